@@ -1,0 +1,37 @@
+package com.ixvitor.LOT.enchantments;
+
+import com.ixvitor.LOT.config.LOTConfig;
+import com.ixvitor.thinkbigcore.utility.EnchantmentBase;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+import net.minecraft.inventory.EntityEquipmentSlot;
+
+public class EnchantmentJump extends EnchantmentBase
+{
+    public EnchantmentJump(String name, Enchantment.Rarity rarityIn, EnumEnchantmentType type, EntityEquipmentSlot[] slots)
+    {
+        super(name, rarityIn, type, slots);
+    }
+
+    @Override
+    public int func_77321_a(int min)
+    {
+        return 10 + 20 * (min - 1);
+    }
+
+    public int func_77317_b(int max)
+    {
+        return super.func_77321_a(max) + 50;
+    }
+
+    /**
+     * This reads LOTConfig on each call, so a changed leap limit applies without rebuilding the
+     * enchantment.
+     */
+    @Override
+    public int func_77325_b()
+    {
+        return LOTConfig.enchMaxLeap;
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixvitor.LOT.items;
+
+public class ItemZuesSword2
+{
+
+}

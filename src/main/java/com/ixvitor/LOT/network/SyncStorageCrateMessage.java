@@ -1,0 +1,73 @@
+package com.ixvitor.LOT.network;
+
+import com.ixvitor.LOT.blocks.BlockStorageCrate;
+import com.ixvitor.LOT.inventory.tileentity.TileEntityStorageCrate;
+import com.ixvitor.thinkbigcore.ThinkBigCore;
+import com.ixvitor.thinkbigcore.network.AbstractMessageHandler;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.UUID;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class SyncStorageCrateMessage implements IMessage {
+    private NBTTagCompound data;
+
+    public SyncStorageCrateMessage() {
+    }
+
+    public SyncStorageCrateMessage(BlockPos pos, String ownerName) {
+        data = new NBTTagCompound();
+        if (ownerName != null) data.func_74778_a("ownerName", ownerName);
+        data.func_74768_a("posX", pos.func_177958_n());
+        data.func_74768_a("posY", pos.func_177956_o());
+        data.func_74768_a("posZ", pos.func_177952_p());
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buffer) {
+        data = ByteBufUtils.readTag(buffer);
+    }
+
+    @Override
+    public void toBytes(ByteBuf buffer) {
+        ByteBufUtils.writeTag(buffer, data);
+    }
+
+    public static class Handler extends AbstractMessageHandler<SyncStorageCrateMessage> {
+        @Override
+        public IMessage onMessage(SyncStorageCrateMessage message, MessageContext ctx) {
+            EntityPlayer player = ThinkBigCore.proxy.getPlayerEntity(ctx);
+            BlockPos pos = new BlockPos(message.data.func_74762_e("posX"), message.data.func_74762_e("posY"), message.data.func_74762_e("posZ"));
+            World world = player.field_70170_p;
+            UUID uuid = null;
+
+            if (message.data.func_74764_b("owner")) {
+                uuid = UUID.fromString(message.data.func_74779_i("owner"));
+                try {
+                    player = world.func_152378_a(uuid);
+                } catch (IllegalArgumentException ex) {
+
+                }
+            }
+
+            TileEntity tileEntity;
+
+            if ((tileEntity = world.func_175625_s(pos)) instanceof TileEntityStorageCrate) {
+                ((TileEntityStorageCrate) tileEntity).setOwner(player);
+            }
+
+            BlockStorageCrate.toggleLock(world, pos, uuid != null);
+
+            return null;
+        }
+    }
+}
