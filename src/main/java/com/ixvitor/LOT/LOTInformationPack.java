@@ -30,9 +30,9 @@ public class LOTInformationPack {
         InfoHelper.addInfo(LOTChangeLog, "Version 1.3", new ItemStack(Items.field_151121_aF), "Texture Update, Sharp Stick, Smoke Grenade, Shrapnal Grenade, Storage Crate, Obsidian & Gold Anvil, P90, Zombie Skeletons, Wooden Armor, Hammers, Rainbox Update, removed: Gunpowder Block, Snow Storm Ench, Leech Ench.");
 
 
-        // storage_crate must already be registered here, which is why Init runs after
+        // STORAGE_CRATE must already be registered here, which is why Init runs after
         // LOTBlocks.register.
-        BookInformation.RegisterInformation(new BookInformation("Lots of Things", Item.func_150898_a(LOTBlocks.storage_crate)).addInformationTab(
+        BookInformation.RegisterInformation(new BookInformation("Lots of Things", Item.func_150898_a(LOTBlocks.STORAGE_CRATE)).addInformationTab(
                 new InformationTab("Change Log", Items.field_151148_bJ, LOTChangeLog)));
     }
 }

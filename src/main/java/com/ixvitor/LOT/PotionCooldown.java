@@ -9,6 +9,6 @@ public class PotionCooldown extends Potion
 	 * Protected, so only subclasses or this package can construct one.
 	 */
 	protected PotionCooldown(int id, ResourceLocation position, boolean bad, int color) {
-		super(id, position, bad, color);
+		super(bad, color);
 	}
 }

@@ -21,7 +21,7 @@ public class ItemCustomAxe extends ItemAxe{
 	 * 2. The potion must not be null.
 	 */
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase hitEntity, EntityLivingBase attackingEntity){
-		hitEntity.func_70690_d(new PotionEffect(potion.field_76415_H, 200, 0));
+		hitEntity.func_70690_d(new PotionEffect(potion, 200, 0));
 		stack.func_77972_a(2, attackingEntity);
 		return true;
 	}

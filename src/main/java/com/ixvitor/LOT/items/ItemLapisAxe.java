@@ -1,10 +1,10 @@
 package com.ixvitor.LOT.items;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemAxe;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 
 public class ItemLapisAxe extends ItemAxe
@@ -21,7 +21,7 @@ public class ItemLapisAxe extends ItemAxe
     {
         // Same as the Emerald axe except for the effect applied; it lasts 200 ticks (10 seconds)
         // at amplifier 0.
-        hitEntity.func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 200, 0));
+        hitEntity.func_70690_d(new PotionEffect(MobEffects.field_76419_f, 200, 0));
         stack.func_77972_a(2, attackingEntity);
         return true;
     }

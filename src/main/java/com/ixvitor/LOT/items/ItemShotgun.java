@@ -15,7 +15,7 @@ import net.minecraft.world.World;
  */
 public class ItemShotgun extends ItemWeapon {
 
-    public ItemShotgun(ItemWeapon.WeaponMaterial material) {
+    public ItemShotgun(WeaponMaterial material) {
         super(material);
     }
 

@@ -1,9 +1,8 @@
 package com.ixvitor.LOT.network;
 
 import com.ixvitor.LOT.LOTAchievements;
+import com.ixvitor.LOT.LOTCore;
 import com.ixvitor.LOT.inventory.tileentity.TileEntityRainbox;
-import com.ixvitor.thinkbigcore.ThinkBigCore;
-import com.ixvitor.thinkbigcore.network.AbstractMessageHandler;
 
 import io.netty.buffer.ByteBuf;
 
@@ -43,7 +42,7 @@ public class SyncRainbowbowOutputMessage implements IMessage {
     public static class Handler extends AbstractMessageHandler<SyncRainbowbowOutputMessage> {
         @Override
         public IMessage onMessage(SyncRainbowbowOutputMessage message, MessageContext ctx) {
-            EntityPlayer player = ThinkBigCore.proxy.getPlayerEntity(ctx);
+            EntityPlayer player = LOTCore.proxy.getPlayerEntity(ctx);
             BlockPos pos = new BlockPos(message.data.func_74762_e("posX"), message.data.func_74762_e("posY"), message.data.func_74762_e("posZ"));
             World world = player.field_70170_p;
             player.func_71064_a(LOTAchievements.chance, 1);

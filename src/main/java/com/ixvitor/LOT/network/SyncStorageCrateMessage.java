@@ -1,9 +1,8 @@
 package com.ixvitor.LOT.network;
 
+import com.ixvitor.LOT.LOTCore;
 import com.ixvitor.LOT.blocks.BlockStorageCrate;
 import com.ixvitor.LOT.inventory.tileentity.TileEntityStorageCrate;
-import com.ixvitor.thinkbigcore.ThinkBigCore;
-import com.ixvitor.thinkbigcore.network.AbstractMessageHandler;
 
 import io.netty.buffer.ByteBuf;
 
@@ -45,7 +44,7 @@ public class SyncStorageCrateMessage implements IMessage {
     public static class Handler extends AbstractMessageHandler<SyncStorageCrateMessage> {
         @Override
         public IMessage onMessage(SyncStorageCrateMessage message, MessageContext ctx) {
-            EntityPlayer player = ThinkBigCore.proxy.getPlayerEntity(ctx);
+            EntityPlayer player = LOTCore.proxy.getPlayerEntity(ctx);
             BlockPos pos = new BlockPos(message.data.func_74762_e("posX"), message.data.func_74762_e("posY"), message.data.func_74762_e("posZ"));
             World world = player.field_70170_p;
             UUID uuid = null;

@@ -1,8 +1,7 @@
 package com.ixvitor.LOT.network;
 
+import com.ixvitor.LOT.LOTCore;
 import com.ixvitor.LOT.items.ItemWeapon;
-import com.ixvitor.thinkbigcore.ThinkBigCore;
-import com.ixvitor.thinkbigcore.network.AbstractMessageHandler;
 
 import io.netty.buffer.ByteBuf;
 
@@ -36,7 +35,7 @@ public class WeaponButtonMessage implements IMessage {
 
 		@Override
 		public IMessage onMessage(WeaponButtonMessage message, MessageContext ctx) {
-			EntityPlayer thePlayer = ThinkBigCore.proxy.getPlayerEntity(ctx);
+			EntityPlayer thePlayer = LOTCore.proxy.getPlayerEntity(ctx);
 			ItemStack stack = thePlayer.func_184614_ca();
 			
 			// Fall back to the offhand when the main hand holds no weapon

@@ -37,10 +37,12 @@ import net.minecraft.client.renderer.block.model.ModelBakery;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 public class ClientProxy extends CommonProxy {
 
@@ -68,6 +70,14 @@ public class ClientProxy extends CommonProxy {
         registerNeedleModels();
         registerSodaModels();
         registerAnvilModels();
+    }
+
+    /**
+     * On the client side a message belongs to the local player; server-side messages go to super.
+     */
+    @Override
+    public EntityPlayer getPlayerEntity(MessageContext ctx) {
+        return ctx.side.isClient() ? Minecraft.func_71410_x().field_71439_g : super.getPlayerEntity(ctx);
     }
 
     private void registerNeedleModels() {

@@ -1,5 +1,8 @@
 package com.ixvitor.LOT.proxy;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
 public class CommonProxy {
 
     public void preInit() {
@@ -12,5 +15,12 @@ public class CommonProxy {
 
     public void postInit() {
 
+    }
+
+    /**
+     * The player a message belongs to: on the server, the player whose connection received it.
+     */
+    public EntityPlayer getPlayerEntity(MessageContext ctx) {
+        return ctx.getServerHandler().field_147369_b;
     }
 }

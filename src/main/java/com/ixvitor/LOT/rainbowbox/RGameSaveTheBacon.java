@@ -4,7 +4,7 @@ import com.ixvitor.LOT.inventory.gui.GuiRainbowMinigame;
 import com.ixvitor.thinkbigcore.helpers.ChatHelper;
 import com.ixvitor.thinkbigcore.helpers.EffectHelper;
 
-import net.minecraft.client.renderer.entity.RenderItem;
+import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 

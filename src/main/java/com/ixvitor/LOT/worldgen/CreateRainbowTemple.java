@@ -1,12 +1,12 @@
 package com.ixvitor.LOT.worldgen;
 
-import com.ixvitor.LOT.init.LOTBlocks;
+import com.ixvitor.LOT.blocks.LOTBlocks;
 import com.ixvitor.thinkbigcore.WorldUtilities;
 
 import java.util.Random;
 
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockPos;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
@@ -29,10 +29,10 @@ public class CreateRainbowTemple extends WorldGenerator {
 			
 			// The four boxes sit two above pos at the corners (±2, ±2), matching the x and z
 			// offsets of the Fill calls.
-			worldIn.func_175656_a(pos.func_177982_a(2, 2, 2), LOTBlocks.rainbow_box.func_176223_P());
-			worldIn.func_175656_a(pos.func_177982_a(2, 2, -2), LOTBlocks.rainbow_box.func_176223_P());
-			worldIn.func_175656_a(pos.func_177982_a(-2, 2, 2), LOTBlocks.rainbow_box.func_176223_P());
-			worldIn.func_175656_a(pos.func_177982_a(-2, 2, -2), LOTBlocks.rainbow_box.func_176223_P());
+			worldIn.func_175656_a(pos.func_177982_a(2, 2, 2), LOTBlocks.RAINBOX.func_176223_P());
+			worldIn.func_175656_a(pos.func_177982_a(2, 2, -2), LOTBlocks.RAINBOX.func_176223_P());
+			worldIn.func_175656_a(pos.func_177982_a(-2, 2, 2), LOTBlocks.RAINBOX.func_176223_P());
+			worldIn.func_175656_a(pos.func_177982_a(-2, 2, -2), LOTBlocks.RAINBOX.func_176223_P());
 		}
 
 		// Returns true even when y is out of range and nothing was built.

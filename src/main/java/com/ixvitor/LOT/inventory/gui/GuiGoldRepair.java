@@ -5,7 +5,6 @@ import com.ixvitor.LOT.inventory.container.ContainerGoldRepair;
 import io.netty.buffer.Unpooled;
 
 import java.io.IOException;
-import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiTextField;
@@ -14,12 +13,13 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.ICrafting;
+import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.client.CPacketCustomPayload;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
@@ -28,7 +28,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 import org.lwjgl.input.Keyboard;
 
 @SideOnly(Side.CLIENT)
-public class GuiGoldRepair extends GuiContainer implements ICrafting {
+public class GuiGoldRepair extends GuiContainer implements IContainerListener {
 	/**
 	 * The ResourceLocation containing the anvil GUI texture.
 	 */
@@ -41,7 +41,14 @@ public class GuiGoldRepair extends GuiContainer implements ICrafting {
 	private InventoryPlayer playerInventory;
 
 	public GuiGoldRepair(InventoryPlayer inventoryIn, World worldIn) {
-		super(new ContainerGoldRepair(inventoryIn, worldIn, Minecraft.func_71410_x().field_71439_g));
+		this(inventoryIn, new ContainerGoldRepair(inventoryIn, worldIn, Minecraft.func_71410_x().field_71439_g));
+	}
+
+	/**
+	 * For GuiObsidianRepair, which brings its own container.
+	 */
+	protected GuiGoldRepair(InventoryPlayer inventoryIn, ContainerGoldRepair container) {
+		super(container);
 		this.playerInventory = inventoryIn;
 		this.anvil = (ContainerGoldRepair) this.field_147002_h;
 	}
@@ -199,7 +206,7 @@ public class GuiGoldRepair extends GuiContainer implements ICrafting {
 		this.nameField.func_146194_f();
 	}
 
-	public void func_71110_a(Container containerToSend, List<ItemStack> itemsList) {
+	public void func_71110_a(Container containerToSend, NonNullList<ItemStack> itemsList) {
 		// A full resync forwards only slot 0, the only slot whose contents affect the name field.
 		this.func_71111_a(containerToSend, 0, containerToSend.func_75139_a(0).func_75211_c());
 	}
@@ -209,11 +216,11 @@ public class GuiGoldRepair extends GuiContainer implements ICrafting {
 	 */
 	public void func_71111_a(Container containerToSend, int slotInd, ItemStack stack) {
 		if (slotInd == 0) {
-			this.nameField.func_146180_a(stack == null ? "" : stack.func_82833_r());
+			this.nameField.func_146180_a(stack.func_190926_b() ? "" : stack.func_82833_r());
 			// An empty slot clears and disables the field without sending a rename.
-			this.nameField.func_146184_c(stack != null);
+			this.nameField.func_146184_c(!stack.func_190926_b());
 
-			if (stack != null) {
+			if (!stack.func_190926_b()) {
 				this.renameItem();
 			}
 		}

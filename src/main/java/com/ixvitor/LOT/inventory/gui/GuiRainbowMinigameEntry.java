@@ -19,7 +19,7 @@ public class GuiRainbowMinigameEntry extends GuiEntry{
 	
 	@Override
 	public Gui getGui(EntityPlayer player, World world, int x, int y, int z){
-		return new GuiRainbowMinigame(world, player, new BlockPos(x, y, z), false);
+		return new GuiRainbowMinigame(world, player, new BlockPos(x, y, z));
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.ixvitor.LOT.inventory.gui;
 
 import com.ixvitor.LOT.inventory.container.ContainerStorageCrate;
+import com.ixvitor.LOT.inventory.tileentity.TileEntityStorageCrate;
 import com.ixvitor.thinkbigcore.utility.GuiEntry;
 
 import net.minecraft.client.gui.Gui;
@@ -20,12 +21,12 @@ public class GuiStorageCrateEntry extends GuiEntry{
 	}
 	
 	/**
-	 * Whatever func_175625_s returns at this position is cast to IInventory. Anything else there
-	 * throws ClassCastException; null passes through.
+	 * Whatever func_175625_s returns at this position is cast to TileEntityStorageCrate (IInventory
+	 * for the container). Anything else there throws ClassCastException; null passes through.
 	 */
 	@Override
 	public Gui getGui(EntityPlayer player, World world, int x, int y, int z){
-		return new GuiStorageCrate(player.field_71071_by, (IInventory)world.func_175625_s(new BlockPos(x, y, z)));
+		return new GuiStorageCrate(player, (TileEntityStorageCrate)world.func_175625_s(new BlockPos(x, y, z)));
 	}
 
 	@Override

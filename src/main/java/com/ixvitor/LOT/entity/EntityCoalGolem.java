@@ -1,0 +1,71 @@
+package com.ixvitor.LOT.entity;
+
+import com.ixvitor.LOT.config.LOTConfig;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.monster.EntityIronGolem;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.Item;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+public class EntityCoalGolem extends EntityIronGolem{
+
+	public EntityCoalGolem(World worldIn) {
+		super(worldIn);
+	}
+
+	@Override
+	protected void func_110147_ax(){
+		super.func_110147_ax();
+		// Set after the parent call, so the config values replace the iron golem's.
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)LOTConfig.coalGolemHealth);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)LOTConfig.coalGolemSpeed);
+	}
+	
+	@Override
+	public boolean func_70652_k(Entity entityIn){
+		field_70170_p.func_72960_a(this, (byte)4);
+		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)LOTConfig.coalGolemDamage);
+		if (flag){
+			entityIn.field_70181_x += 0.4000000069604645D;
+			func_174815_a(this, entityIn);
+		}
+		func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
+		return flag;
+	}
+	
+	@Override
+	@Nullable
+	protected Item func_146068_u(){
+		return Items.field_151044_h;
+	}
+	
+	@Override
+	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier){
+		// With the Drops setting off nothing drops.
+		if(!LOTConfig.coalGolemDrops) return;
+		// 0 to 2 flowers, plus 0 to looting.
+		int i = field_70146_Z.nextInt(3);
+		if (lootingModifier > 0){
+			i += field_70146_Z.nextInt(lootingModifier + 1);
+		}
+		for (int j = 0; j < i; ++j){
+			func_145779_a(Item.func_150898_a(Blocks.field_150328_O), 1);
+		}
+		// 3 to 5 of the golem's material, plus 0 to looting.
+		i = 3 + field_70146_Z.nextInt(3);
+		if (lootingModifier > 0){
+			i += field_70146_Z.nextInt(lootingModifier + 1);
+		}
+		for (int j = 0; j < i; ++j){
+			func_145779_a(Items.field_151044_h, 1);
+		}
+	}
+
+}

@@ -1,0 +1,42 @@
+// Working replacement of the core library: only the members the mod calls.
+package com.ixvitor.thinkbigcore.blocks;
+
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.Item;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+/** A stone ore that drops itself, or quantity of drop and minXp..maxXp experience. */
+public class BlockCustomOre extends BlockCustom {
+	private static final Random RAND = new Random();
+	private final Item drop;
+	private final int quantity, minXp, maxXp;
+
+	public BlockCustomOre() {
+		this(null, 1, 0, 0);
+	}
+
+	public BlockCustomOre(Item drop, int quantity, int minXp, int maxXp) {
+		super(Material.ROCK);
+		this.drop = drop;
+		this.quantity = quantity;
+		this.minXp = minXp;
+		this.maxXp = maxXp;
+	}
+
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		return drop != null ? drop : super.func_180660_a(state, rand, fortune);
+	}
+
+	public int quantityDropped(Random rand) {
+		return quantity;
+	}
+
+	public int getExpDrop(IBlockState state, IBlockAccess world, BlockPos pos, int fortune) {
+		return drop == null ? 0 : minXp + RAND.nextInt(maxXp - minXp + 1);
+	}
+}

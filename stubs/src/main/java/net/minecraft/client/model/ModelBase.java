@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.11.2: only the members the mod calls.
+package net.minecraft.client.model;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.entity.Entity;
+
+/** Keeps its boxes; draws nothing. */
+public abstract class ModelBase {
+	public List<ModelRenderer> boxList = new ArrayList<ModelRenderer>();
+	public int textureWidth = 64;
+	public int textureHeight = 32;
+
+	public void render(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+	}
+}

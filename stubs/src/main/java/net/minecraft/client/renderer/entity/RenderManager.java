@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.11.2: only the members the mod calls.
+package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.client.renderer.RenderItem;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraft.entity.Entity;
+
+public class RenderManager {
+	public final Map<Class<? extends Entity>, Render<? extends Entity>> entityRenderMap = new HashMap<Class<? extends Entity>, Render<? extends Entity>>();
+	public final TextureManager renderEngine;
+	public final RenderItem itemRenderer;
+	public float field_78735_i;
+	public float field_78732_j;
+	public GameSettings field_78733_k = new GameSettings();
+
+	public RenderManager(TextureManager renderEngineIn, RenderItem itemRendererIn) {
+		renderEngine = renderEngineIn;
+		itemRenderer = itemRendererIn;
+	}
+
+	/** The renderer registered for the class or its nearest superclass. */
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> Render<T> getEntityClassRenderObject(Class<? extends Entity> entityClass) {
+		Render<? extends Entity> render = entityRenderMap.get(entityClass);
+		if (render == null && entityClass != Entity.class) {
+			render = getEntityClassRenderObject((Class<? extends Entity>) entityClass.getSuperclass());
+		}
+		return (Render<T>) render;
+	}
+
+	public <T extends Entity> Render<T> getEntityRenderObject(Entity entityIn) {
+		return getEntityClassRenderObject(entityIn.getClass());
+	}
+
+	public void doRenderEntity(Entity entityIn, double x, double y, double z, float yaw, float partialTicks, boolean debug) {
+		Render<Entity> render = getEntityRenderObject(entityIn);
+		if (render != null) {
+			render.func_76986_a(entityIn, x, y, z, yaw, partialTicks);
+		}
+	}
+}

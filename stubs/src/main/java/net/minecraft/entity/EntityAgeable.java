@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.11.2: only the members the mod calls.
+package net.minecraft.entity;
+
+import javax.annotation.Nullable;
+import net.minecraft.world.World;
+
+public abstract class EntityAgeable extends EntityCreature {
+	protected int growingAge;
+
+	public EntityAgeable(World worldIn) {
+		super(worldIn);
+	}
+
+	@Nullable
+	public abstract EntityAgeable createChild(EntityAgeable ageable);
+
+	@Override
+	public boolean func_70631_g_() {
+		return growingAge < 0;
+	}
+}

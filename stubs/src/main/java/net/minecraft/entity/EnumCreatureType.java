@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.11.2: only the members the mod calls.
+package net.minecraft.entity;
+
+public enum EnumCreatureType {
+	MONSTER,
+	CREATURE,
+	AMBIENT,
+	WATER_CREATURE;
+}

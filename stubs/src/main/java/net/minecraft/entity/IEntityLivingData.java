@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.11.2: only the members the mod calls.
+package net.minecraft.entity;
+
+public interface IEntityLivingData {
+}

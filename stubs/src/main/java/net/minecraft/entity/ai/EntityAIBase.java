@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.11.2: only the members the mod calls.
+package net.minecraft.entity.ai;
+
+public abstract class EntityAIBase {
+	private int mutexBits;
+
+	public abstract boolean shouldExecute();
+
+	public boolean continueExecuting() {
+		return shouldExecute();
+	}
+
+	public void startExecuting() {
+	}
+
+	public void resetTask() {
+	}
+
+	public void updateTask() {
+	}
+
+	public void setMutexBits(int bits) {
+		this.mutexBits = bits;
+	}
+
+	public int getMutexBits() {
+		return mutexBits;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.11.2: only the members the mod calls.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+/** Plain: does nothing in the stand-in. */
+public class EntityAIBreakDoor extends EntityAIBase {
+	public EntityAIBreakDoor(EntityLiving entity) {
+	}
+
+	@Override
+	public boolean shouldExecute() {
+		return false;
+	}
+}

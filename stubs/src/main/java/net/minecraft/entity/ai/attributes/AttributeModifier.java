@@ -1,0 +1,54 @@
+// Stand-in for Minecraft 1.11.2: only the members the mod calls.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.UUID;
+
+public class AttributeModifier {
+	private final double amount;
+	private final int operation;
+	private final String name;
+	private final UUID id;
+
+	public AttributeModifier(String name, double amount, int operation) {
+		this(UUID.randomUUID(), name, amount, operation);
+	}
+
+	public AttributeModifier(UUID id, String name, double amount, int operation) {
+		if (operation < 0 || operation > 2) throw new IllegalArgumentException("Invalid operation");
+		this.id = id;
+		this.name = name;
+		this.amount = amount;
+		this.operation = operation;
+	}
+
+	public UUID getID() {
+		return id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public int getOperation() {
+		return operation;
+	}
+
+	public double getAmount() {
+		return amount;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof AttributeModifier && id.equals(((AttributeModifier) o).id);
+	}
+
+	@Override
+	public int hashCode() {
+		return id.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "AttributeModifier{amount=" + amount + ", operation=" + operation + ", name='" + name + "', id=" + id + "}";
+	}
+}

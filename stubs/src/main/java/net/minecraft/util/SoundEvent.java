@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.11.2: only the members the mod calls.
+package net.minecraft.util;
+
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+	public static final RegistryNamespaced<ResourceLocation, SoundEvent> REGISTRY = new RegistryNamespaced<ResourceLocation, SoundEvent>();
+	private final ResourceLocation soundName;
+
+	public SoundEvent(ResourceLocation soundName) {
+		this.soundName = soundName;
+	}
+
+	public ResourceLocation getSoundName() { return soundName; }
+	public String toString() { return soundName.toString(); }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.11.2: only the members the mod calls.
+package net.minecraft.util.text;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class TextComponentBase implements ITextComponent {
+	protected List<ITextComponent> siblings = new ArrayList<ITextComponent>();
+
+	public ITextComponent appendSibling(ITextComponent component) {
+		siblings.add(component);
+		return this;
+	}
+
+	public ITextComponent appendText(String text) { return appendSibling(new TextComponentString(text)); }
+	public List<ITextComponent> getSiblings() { return siblings; }
+
+	public String func_150260_c() {
+		StringBuilder sb = new StringBuilder(getUnformattedComponentText());
+		for (ITextComponent c : siblings) sb.append(c.func_150260_c());
+		return sb.toString();
+	}
+
+	public String getFormattedText() { return func_150260_c(); }
+
+	public Iterator<ITextComponent> iterator() {
+		List<ITextComponent> all = new ArrayList<ITextComponent>();
+		all.add(this);
+		for (ITextComponent c : siblings) for (ITextComponent d : c) all.add(d);
+		return all.iterator();
+	}
+
+	public String toString() { return getClass().getSimpleName() + "{text='" + func_150260_c() + "'}"; }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.11.2: only the members the mod calls.
+package net.minecraft.util.text;
+
+public class TextComponentString extends TextComponentBase {
+	private final String text;
+
+	public TextComponentString(String text) { this.text = text; }
+
+	public String getText() { return text; }
+	public String getUnformattedComponentText() { return text; }
+
+	public TextComponentString createCopy() {
+		TextComponentString c = new TextComponentString(text);
+		for (ITextComponent s : siblings) c.appendSibling(s.createCopy());
+		return c;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.11.2: only the members the mod calls.
+package net.minecraft.world;
+
+public class WorldProviderEnd extends WorldProvider {
+	public WorldProviderEnd() { super(1, false, true); }
+}

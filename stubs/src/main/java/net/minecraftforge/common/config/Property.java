@@ -1,0 +1,250 @@
+// Stand-in for Forge 1.11.2: only the members the mod calls.
+package net.minecraftforge.common.config;
+
+public class Property {
+	public enum Type {
+		STRING('S'), INTEGER('I'), BOOLEAN('B'), DOUBLE('D');
+
+		private final char id;
+
+		Type(char id) {
+			this.id = id;
+		}
+
+		public char getID() {
+			return id;
+		}
+
+		public static Type tryParse(char id) {
+			for (Type t : values()) {
+				if (t.id == id) return t;
+			}
+			return STRING;
+		}
+	}
+
+	private final String name;
+	private String value, defaultValue, minValue, maxValue, langKey;
+	public String comment;
+	private final Type type;
+	private final boolean wasRead;
+	private boolean changed, requiresWorldRestart, requiresMcRestart, showInGui = true;
+
+	public Property(String name, String value, Type type) {
+		this(name, value, type, false);
+	}
+
+	public Property(String name, String value, Type type, boolean read) {
+		this.name = name;
+		this.value = value;
+		this.defaultValue = value;
+		this.type = type;
+		this.wasRead = read;
+		this.langKey = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public Type getType() {
+		return type;
+	}
+
+	public boolean isList() {
+		return false;
+	}
+
+	public String getString() {
+		return value;
+	}
+
+	public int getInt() {
+		return getInt(new Property(name, defaultValue, type).getInt(0));
+	}
+
+	public int getInt(int _default) {
+		try {
+			return Integer.parseInt(value);
+		} catch (NumberFormatException e) {
+			return _default;
+		}
+	}
+
+	public boolean isIntValue() {
+		try {
+			Integer.parseInt(value);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
+
+	public boolean getBoolean() {
+		return getBoolean(Boolean.parseBoolean(defaultValue));
+	}
+
+	public boolean getBoolean(boolean _default) {
+		return isBooleanValue() ? Boolean.parseBoolean(value) : _default;
+	}
+
+	public boolean isBooleanValue() {
+		return "true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value);
+	}
+
+	public double getDouble() {
+		return getDouble(new Property(name, defaultValue, type).getDouble(0.0D));
+	}
+
+	public double getDouble(double _default) {
+		try {
+			return Double.parseDouble(value);
+		} catch (NumberFormatException e) {
+			return _default;
+		}
+	}
+
+	public boolean isDoubleValue() {
+		try {
+			Double.parseDouble(value);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
+
+	public void set(String value) {
+		this.value = value;
+		changed = true;
+	}
+
+	public void set(int value) {
+		set(Integer.toString(value));
+	}
+
+	public void set(boolean value) {
+		set(Boolean.toString(value));
+	}
+
+	public void set(double value) {
+		set(Double.toString(value));
+	}
+
+	public Property setValue(String value) {
+		set(value);
+		return this;
+	}
+
+	public Property setValue(int value) {
+		return setValue(Integer.toString(value));
+	}
+
+	public Property setValue(boolean value) {
+		return setValue(Boolean.toString(value));
+	}
+
+	public Property setValue(double value) {
+		return setValue(Double.toString(value));
+	}
+
+	public String getComment() {
+		return comment;
+	}
+
+	public void setComment(String comment) {
+		this.comment = comment;
+	}
+
+	public Property setDefaultValue(String defaultValue) {
+		this.defaultValue = defaultValue;
+		return this;
+	}
+
+	public String getDefault() {
+		return defaultValue;
+	}
+
+	public boolean isDefault() {
+		return value.equals(defaultValue);
+	}
+
+	public Property setToDefault() {
+		return setValue(defaultValue);
+	}
+
+	public Property setMinValue(int minValue) {
+		this.minValue = Integer.toString(minValue);
+		return this;
+	}
+
+	public Property setMaxValue(int maxValue) {
+		this.maxValue = Integer.toString(maxValue);
+		return this;
+	}
+
+	public Property setMinValue(double minValue) {
+		this.minValue = Double.toString(minValue);
+		return this;
+	}
+
+	public Property setMaxValue(double maxValue) {
+		this.maxValue = Double.toString(maxValue);
+		return this;
+	}
+
+	public String getMinValue() {
+		return minValue;
+	}
+
+	public String getMaxValue() {
+		return maxValue;
+	}
+
+	public Property setLanguageKey(String langKey) {
+		this.langKey = langKey;
+		return this;
+	}
+
+	public String getLanguageKey() {
+		return langKey;
+	}
+
+	public Property setRequiresMcRestart(boolean requiresMcRestart) {
+		this.requiresMcRestart = this.requiresWorldRestart = requiresMcRestart;
+		return this;
+	}
+
+	public boolean requiresMcRestart() {
+		return requiresMcRestart;
+	}
+
+	public Property setRequiresWorldRestart(boolean requiresWorldRestart) {
+		this.requiresWorldRestart = requiresWorldRestart;
+		return this;
+	}
+
+	public boolean requiresWorldRestart() {
+		return requiresWorldRestart;
+	}
+
+	public Property setShowInGui(boolean showInGui) {
+		this.showInGui = showInGui;
+		return this;
+	}
+
+	public boolean showInGui() {
+		return showInGui;
+	}
+
+	public boolean wasRead() {
+		return wasRead;
+	}
+
+	public boolean hasChanged() {
+		return changed;
+	}
+
+	public void resetChangedState() {
+		changed = false;
+	}
+}

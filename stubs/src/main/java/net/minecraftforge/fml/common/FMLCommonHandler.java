@@ -1,0 +1,44 @@
+// Stand-in for Forge 1.11.2: only the members the mod calls.
+package net.minecraftforge.fml.common;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.eventhandler.EventBus;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLCommonHandler {
+	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+
+	public static FMLCommonHandler instance() {
+		return INSTANCE;
+	}
+
+	public EventBus bus() {
+		return MinecraftForge.EVENT_BUS;
+	}
+
+	/** The stand-in is a client holding the one (server-logic) world. */
+	public Side getSide() {
+		return Side.CLIENT;
+	}
+
+	public Side getEffectiveSide() {
+		return Side.SERVER;
+	}
+
+	public void firePlayerItemPickupEvent(EntityPlayer player, EntityItem item) {
+		bus().post(new PlayerEvent.ItemPickupEvent(player, item));
+	}
+
+	public void firePlayerCraftingEvent(EntityPlayer player, ItemStack crafted, IInventory craftMatrix) {
+		bus().post(new PlayerEvent.ItemCraftedEvent(player, crafted, craftMatrix));
+	}
+
+	public void firePlayerSmeltedEvent(EntityPlayer player, ItemStack smelted) {
+		bus().post(new PlayerEvent.ItemSmeltedEvent(player, smelted));
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for Forge 1.11.2: only the members the mod calls.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+	public enum Result {
+		DENY, DEFAULT, ALLOW
+	}
+
+	private boolean isCanceled;
+	private Result result = Result.DEFAULT;
+
+	private boolean marked(Class<? extends java.lang.annotation.Annotation> a) {
+		for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
+			if (c.isAnnotationPresent(a)) return true;
+		}
+		return false;
+	}
+
+	public boolean isCancelable() {
+		return marked(Cancelable.class);
+	}
+
+	public boolean isCanceled() {
+		return isCanceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable()) throw new IllegalArgumentException("Attempted to cancel a uncancelable event");
+		isCanceled = cancel;
+	}
+
+	public boolean hasResult() {
+		return marked(HasResult.class);
+	}
+
+	public Result getResult() {
+		return result;
+	}
+
+	public void setResult(Result value) {
+		result = value;
+	}
+}

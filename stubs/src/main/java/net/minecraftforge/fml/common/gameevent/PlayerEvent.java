@@ -1,0 +1,45 @@
+// Stand-in for Forge 1.11.2: only the members the mod calls.
+package net.minecraftforge.fml.common.gameevent;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class PlayerEvent extends Event {
+	public final EntityPlayer player;
+
+	private PlayerEvent(EntityPlayer player) {
+		this.player = player;
+	}
+
+	public static class ItemPickupEvent extends PlayerEvent {
+		public final EntityItem pickedUp;
+
+		public ItemPickupEvent(EntityPlayer player, EntityItem pickedUp) {
+			super(player);
+			this.pickedUp = pickedUp;
+		}
+	}
+
+	public static class ItemCraftedEvent extends PlayerEvent {
+		public final ItemStack crafting;
+		public final IInventory craftMatrix;
+
+		public ItemCraftedEvent(EntityPlayer player, ItemStack crafting, IInventory craftMatrix) {
+			super(player);
+			this.crafting = crafting;
+			this.craftMatrix = craftMatrix;
+		}
+	}
+
+	public static class ItemSmeltedEvent extends PlayerEvent {
+		public final ItemStack smelting;
+
+		public ItemSmeltedEvent(EntityPlayer player, ItemStack crafted) {
+			super(player);
+			this.smelting = crafted;
+		}
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge 1.11.2: only the members the mod calls.
+package net.minecraftforge.oredict;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RecipeSorter {
+	public enum Category {
+		UNKNOWN, SHAPELESS, SHAPED
+	}
+
+	private static final Map<Class<?>, Category> categories = new HashMap<Class<?>, Category>();
+
+	public static void register(String name, Class<?> recipe, Category category, String dependencies) {
+		categories.put(recipe, category);
+	}
+
+	public static Category getCategory(Class<?> recipe) {
+		Category c = categories.get(recipe);
+		return c == null ? Category.UNKNOWN : c;
+	}
+}
