@@ -3,9 +3,6 @@ package com.ixvitor.thinkbigcore.network;
 
 import com.ixvitor.thinkbigcore.ThinkBigCore;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -15,12 +12,9 @@ import net.minecraftforge.fml.relauncher.Side;
 /** thinkbigcore's one channel, shared by the mods built on it. */
 public class TBCNetwork {
 	public static final SimpleNetworkWrapper NETWORK = NetworkRegistry.INSTANCE.newSimpleChannel(ThinkBigCore.MODID);
-	/** The message classes registered, in order. */
-	public static final List<Class<? extends IMessage>> messages = new ArrayList<Class<? extends IMessage>>();
 
 	public static <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> message, Side side, int discriminator) {
 		NETWORK.registerMessage(handler, message, discriminator, side);
-		messages.add(message);
 	}
 
 	public static void sendToServer(IMessage message) {

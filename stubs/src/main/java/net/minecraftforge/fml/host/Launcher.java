@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
@@ -31,6 +32,7 @@ import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -58,7 +60,7 @@ public class Launcher {
 		print("achievements", achievements);
 		print("sounds", names(SoundEvent.REGISTRY));
 		List<String> messages = new ArrayList<String>();
-		for (Class<?> c : TBCNetwork.messages) messages.add(c.getSimpleName());
+		for (Map.Entry<Integer, Class<? extends IMessage>> m : TBCNetwork.NETWORK.getMessageTypes().entrySet()) messages.add(m.getKey() + "=" + m.getValue().getSimpleName());
 		print("messages", messages);
 		List<String> guis = new ArrayList<String>();
 		for (GuiEntry g : GuiHandler.entries.values()) guis.add(g.ID + "=" + g.getClass().getSimpleName());
