@@ -162,6 +162,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public boolean isBookEnchantable(ItemStack stack, ItemStack book) { return true; }
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment ench) { return ench.func_92089_a(stack); }
 	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) { return false; }
+
+	/** Stand-in: repair matches mat by item, and by metadata unless mat's is 32767 (as Forge's OreDictionary.itemMatches). */
+	static boolean repairMatches(ItemStack mat, ItemStack repair) {
+		return !mat.func_190926_b() && !repair.func_190926_b() && mat.func_77973_b() == repair.func_77973_b() && (mat.func_77960_j() == 32767 || mat.func_77960_j() == repair.func_77960_j());
+	}
 	public void setHarvestLevel(String toolClass, int level) {
 		if (level < 0) toolClasses.remove(toolClass); else toolClasses.put(toolClass, level);
 	}
@@ -201,6 +206,14 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		public int func_77996_d() { return harvestLevel; }
 		public int getEnchantability() { return enchantability; }
 		public ToolMaterial setRepairItem(ItemStack stack) { repairMaterial = stack; return this; }
-		public ItemStack getRepairItemStack() { return repairMaterial; }
+		/** The vanilla materials repair with planks, cobblestone, iron, diamond, gold (any metadata). */
+		public ItemStack getRepairItemStack() {
+			if (repairMaterial.func_190926_b()) {
+				Item i = this == WOOD ? func_150898_a(Blocks.field_150344_f) : this == STONE ? func_150898_a(Blocks.field_150347_e) : this == IRON ? Items.field_151042_j
+						: this == DIAMOND ? Items.field_151045_i : this == GOLD ? Items.field_151043_k : null;
+				if (i != null) repairMaterial = new ItemStack(i, 1, 32767);
+			}
+			return repairMaterial;
+		}
 	}
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.ActionResult;
@@ -36,6 +37,7 @@ public class ItemArmor extends Item {
 	public EntityEquipmentSlot getEquipmentSlot() { return field_77881_a; }
 	public ArmorMaterial getArmorMaterial() { return material; }
 	public int func_77619_b() { return material.getEnchantability(); }
+	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) { return repairMatches(material.getRepairItemStack(), repair); }
 
 	/** Puts the armour on when that slot is empty. */
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
@@ -85,6 +87,13 @@ public class ItemArmor extends Item {
 		public String getName() { return textureName; }
 		public float getToughness() { return toughness; }
 		public ArmorMaterial setRepairItem(ItemStack stack) { repairMaterial = stack; return this; }
-		public ItemStack getRepairItemStack() { return repairMaterial; }
+		/** The vanilla materials repair with iron (chain, iron), gold, diamond (leather: none in the stand-in). */
+		public ItemStack getRepairItemStack() {
+			if (repairMaterial.func_190926_b()) {
+				Item i = this == CHAIN || this == IRON ? Items.field_151042_j : this == GOLD ? Items.field_151043_k : this == DIAMOND ? Items.field_151045_i : null;
+				if (i != null) repairMaterial = new ItemStack(i, 1, 32767);
+			}
+			return repairMaterial;
+		}
 	}
 }

@@ -47,10 +47,7 @@ public class ItemSword extends Item {
 	public boolean func_150897_b(IBlockState state) { return state.func_177230_c() == Blocks.field_150321_G; }
 	public int func_77619_b() { return material.getEnchantability(); }
 
-	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) {
-		ItemStack mat = material.getRepairItemStack();
-		return !mat.func_190926_b() && mat.func_77969_a(repair);
-	}
+	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) { return repairMatches(material.getRepairItemStack(), repair); }
 
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 		Multimap<String, AttributeModifier> map = super.func_111205_h(slot);

@@ -54,10 +54,7 @@ public class ItemTool extends Item {
 	public Item.ToolMaterial getToolMaterial() { return field_77862_b; }
 	public int func_77619_b() { return field_77862_b.getEnchantability(); }
 
-	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) {
-		ItemStack mat = field_77862_b.getRepairItemStack();
-		return !mat.func_190926_b() && mat.func_77969_a(repair);
-	}
+	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) { return repairMatches(field_77862_b.getRepairItemStack(), repair); }
 
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 		Multimap<String, AttributeModifier> map = super.func_111205_h(slot);
