@@ -65,6 +65,7 @@ public class LOTCore {
 		LOTEnchantments.register();
 		// Runs after LOTBlocks and LOTItems, whose fields supply the achievement icons.
 		LOTAchievements.register();
+		LOTInformationPack.Init();
 		proxy.preInit();
 		printDebugInfo("Finished preInit");
 	}

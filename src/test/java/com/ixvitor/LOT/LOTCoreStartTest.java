@@ -37,7 +37,7 @@ public class LOTCoreStartTest extends LOTTestCase {
 		assertTrue(printed, printed.contains("4 GUI entries"));
 		assertTrue(printed, printed.contains("1 world generators"));
 		assertEquals(4, GuiHandler.entries.size());
-		assertEquals(2, TBCNetwork.messages.size());
+		assertEquals(2, TBCNetwork.NETWORK.getMessageTypes().size());
 	}
 
 }

@@ -41,6 +41,7 @@ public class LOTBlocks
     public static final Block COPPER_BLOCK = new BlockCustom(Material.field_151573_f, SoundType.field_185852_e, MapColor.field_151656_f).setBeaconBlock().func_149711_c(4F).func_149752_b(10F).func_149663_c("copper_block").func_149647_a(LOTTabs.OTHER);
     public static final Block RUBY_BLOCK = new BlockCustom(Material.field_151573_f, SoundType.field_185852_e, MapColor.field_151645_D).setHarvestLevel(3).setBeaconBlock().func_149711_c(6F).func_149752_b(16F).func_149663_c("ruby_block").func_149647_a(LOTTabs.OTHER);
 
+    public static final Block STORAGE_CRATE = new BlockStorageCrate().func_149711_c(2.5F).func_149663_c("storage_crate").func_149647_a(LOTTabs.OTHER);
     public static final Block COPPER_ORE = new BlockCustomOre().func_149663_c("copper_ore").func_149711_c(3.0F).func_149752_b(5.0F).func_149647_a(LOTTabs.OTHER);
     /**
      * This reads LOTItems.RUBY during class initialization, so that field must already be set when
@@ -55,7 +56,6 @@ public class LOTBlocks
     public static final Block SUPER_TNT = new BlockCustomExplosive(100, 8.0F).func_149663_c("super_tnt").func_149647_a(LOTTabs.COMBAT);
     public static final Block MEGA_TNT = new BlockCustomExplosive(160, 20.0F).func_149663_c("mega_tnt").func_149647_a(LOTTabs.COMBAT);
 
-    public static final Block STORAGE_CRATE = new BlockStorageCrate().func_149711_c(2.5F).func_149663_c("storage_crate").func_149647_a(LOTTabs.OTHER);
     public static final Block GOLDEN_ANVIL = new BlockGoldenAnvil().func_149711_c(4.0F).func_149752_b(1400.0F).func_149663_c("golden_anvil").func_149647_a(LOTTabs.OTHER);
     public static final Block OBSIDIAN_ANVIL = new BlockObsidianAnvil().func_149711_c(8.0F).func_149752_b(4000.0F).func_149663_c("obsidian_anvil").func_149647_a(LOTTabs.OTHER);
     public static final Block SPEED_BLOCK = new BlockSpeed().func_149711_c(4.0F).func_149752_b(10.0F).func_149663_c("speed_block").func_149647_a(LOTTabs.OTHER);

@@ -168,9 +168,10 @@ public class EntityBullet extends EntityArrow {
 			}
 		}
 
-		// Explosive bullets break blocks only with the griefing setting on, as EntityProjectile does.
+		// Explosive bullets blow up at the point hit, breaking blocks only with the griefing setting
+		// on, as EntityProjectile does.
 		if (this.isExplosive && !this.field_70170_p.field_72995_K) {
-			this.field_70170_p.func_72876_a(this.field_70250_c != null ? this.field_70250_c : this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosivepower, LOTConfig.griefing);
+			this.field_70170_p.func_72876_a(this.field_70250_c != null ? this.field_70250_c : this, result.hitVec.field_72450_a, result.hitVec.yCoord, result.hitVec.field_72449_c, this.explosivepower, LOTConfig.griefing);
 		}
 
 		this.func_70106_y();

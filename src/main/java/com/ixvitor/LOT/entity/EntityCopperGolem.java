@@ -12,6 +12,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class EntityCopperGolem extends EntityIronGolem{
@@ -40,6 +41,13 @@ public class EntityCopperGolem extends EntityIronGolem{
 		return flag;
 	}
 	
+	@Override
+	@Nullable
+	protected ResourceLocation func_184647_J(){
+		// No iron golem loot table, so the drops come from func_70628_a below.
+		return null;
+	}
+
 	@Override
 	@Nullable
 	protected Item func_146068_u(){

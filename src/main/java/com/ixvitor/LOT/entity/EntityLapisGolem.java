@@ -15,6 +15,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNodeType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class EntityLapisGolem extends EntityIronGolem{
@@ -50,6 +51,13 @@ public class EntityLapisGolem extends EntityIronGolem{
 
 	@Override
 	@Nullable
+	protected ResourceLocation func_184647_J(){
+		// No iron golem loot table, so the drops come from func_70628_a below.
+		return null;
+	}
+
+	@Override
+	@Nullable
 	protected Item func_146068_u(){
 		return Items.field_151100_aR;
 	}
@@ -72,9 +80,9 @@ public class EntityLapisGolem extends EntityIronGolem{
 	        i += field_70146_Z.nextInt(lootingModifier + 1);
 	    }
 	    for (int j = 0; j < i; ++j){
-	        // Unlike the other golems, this drops a one-item stack with metadata 11 through
-	        // func_70099_a at offset 0.
-	        func_70099_a(new ItemStack(Items.field_151100_aR, 1, 11), 0.0F);
+	        // Unlike the other golems, this drops a one-item stack with metadata 4 (lapis lazuli)
+	        // through func_70099_a at offset 0.
+	        func_70099_a(new ItemStack(Items.field_151100_aR, 1, 4), 0.0F);
 	    }
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class EntityRedstoneGolem extends EntityIronGolem {
@@ -57,6 +58,13 @@ public class EntityRedstoneGolem extends EntityIronGolem {
     @Override
     public float func_70013_c(float partialTicks) {
         return 1.0f;
+    }
+
+    @Nullable
+    @Override
+    protected ResourceLocation func_184647_J() {
+        // No iron golem loot table, so the drops come from func_70628_a below.
+        return null;
     }
 
     @Nullable

@@ -12,6 +12,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class EntityRubyGolem extends EntityIronGolem {
@@ -44,6 +45,13 @@ public class EntityRubyGolem extends EntityIronGolem {
 
         this.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
         return flag;
+    }
+
+    @Nullable
+    @Override
+    protected ResourceLocation func_184647_J() {
+        // No iron golem loot table, so the drops come from func_70628_a below.
+        return null;
     }
 
     @Nullable

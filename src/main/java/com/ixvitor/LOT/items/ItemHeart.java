@@ -2,6 +2,7 @@ package com.ixvitor.LOT.items;
 
 import com.ixvitor.LOT.LOTAchievements;
 import com.ixvitor.LOT.blocks.LOTBlocks;
+import com.ixvitor.LOT.config.LOTConfig;
 import com.ixvitor.LOT.entity.EntityCoalGolem;
 import com.ixvitor.LOT.entity.EntityCopperGolem;
 import com.ixvitor.LOT.entity.EntityDiamondGolem;
@@ -85,44 +86,44 @@ public class ItemHeart extends Item
 			// matches.
 			if (!worldIn.field_72995_K)
 			{
-				// Materials are tried in this order and the first complete shape wins. Each check
-				// runs twice, once to test and once for the shape index.
-				if (CheckforShap(worldIn, pos, Blocks.field_150402_ci) < 2)
+				// Materials whose Buildable setting is on are tried in this order and the first
+				// complete shape wins. Each check runs twice, once to test and once for the shape index.
+				if (LOTConfig.coalGolemBuild && CheckforShap(worldIn, pos, Blocks.field_150402_ci) < 2)
 				{
 					EntityCoalGolem entitygolem = new EntityCoalGolem(worldIn);
 					this.spawnGolem(entitygolem, worldIn, pos, stack, playerIn, CheckforShap(worldIn, pos, Blocks.field_150402_ci));
 				}
-				else if (CheckforShap(worldIn, pos, Blocks.field_150451_bX) < 2)
+				else if (LOTConfig.redstoneGolemBuild && CheckforShap(worldIn, pos, Blocks.field_150451_bX) < 2)
 				{
 					EntityRedstoneGolem entitygolem = new EntityRedstoneGolem(worldIn);
 					this.spawnGolem(entitygolem, worldIn, pos, stack, playerIn, CheckforShap(worldIn, pos, Blocks.field_150451_bX));
 				}
-				else if (CheckforShap(worldIn, pos, Blocks.field_150368_y) < 2)
+				else if (LOTConfig.lapisGolemBuild && CheckforShap(worldIn, pos, Blocks.field_150368_y) < 2)
 				{
 					EntityLapisGolem entitygolem = new EntityLapisGolem(worldIn);
 					this.spawnGolem(entitygolem, worldIn, pos, stack, playerIn, CheckforShap(worldIn, pos, Blocks.field_150368_y));
 				}
-				else if (CheckforShap(worldIn, pos, Blocks.field_150340_R) < 2)
+				else if (LOTConfig.goldGolemBuild && CheckforShap(worldIn, pos, Blocks.field_150340_R) < 2)
 				{
 					EntityGoldGolem entitygolem = new EntityGoldGolem(worldIn);
 					this.spawnGolem(entitygolem, worldIn, pos, stack, playerIn, CheckforShap(worldIn, pos, Blocks.field_150340_R));
 				}
-				else if (CheckforShap(worldIn, pos, Blocks.field_150484_ah) < 2)
+				else if (LOTConfig.diamondGolemBuild && CheckforShap(worldIn, pos, Blocks.field_150484_ah) < 2)
 				{
 					EntityDiamondGolem entitygolem = new EntityDiamondGolem(worldIn);
 					this.spawnGolem(entitygolem, worldIn, pos, stack, playerIn, CheckforShap(worldIn, pos, Blocks.field_150484_ah));
 				}
-				else if (CheckforShap(worldIn, pos, Blocks.field_150475_bE) < 2)
+				else if (LOTConfig.emeraldGolemBuild && CheckforShap(worldIn, pos, Blocks.field_150475_bE) < 2)
 				{
 					EntityEmeraldGolem entitygolem = new EntityEmeraldGolem(worldIn);
 					this.spawnGolem(entitygolem, worldIn, pos, stack, playerIn, CheckforShap(worldIn, pos, Blocks.field_150475_bE));
 				}
-				else if (CheckforShap(worldIn, pos, LOTBlocks.COPPER_BLOCK) < 2)
+				else if (LOTConfig.copperGolemBuild && CheckforShap(worldIn, pos, LOTBlocks.COPPER_BLOCK) < 2)
 				{
 					EntityCopperGolem entitygolem = new EntityCopperGolem(worldIn);
 					this.spawnGolem(entitygolem, worldIn, pos, stack, playerIn, CheckforShap(worldIn, pos, LOTBlocks.COPPER_BLOCK));
 				}
-				else if (CheckforShap(worldIn, pos, LOTBlocks.RUBY_BLOCK) < 2)
+				else if (LOTConfig.rubyGolemBuild && CheckforShap(worldIn, pos, LOTBlocks.RUBY_BLOCK) < 2)
 				{
 					EntityRubyGolem entitygolem = new EntityRubyGolem(worldIn);
 					this.spawnGolem(entitygolem, worldIn, pos, stack, playerIn, CheckforShap(worldIn, pos, LOTBlocks.RUBY_BLOCK));

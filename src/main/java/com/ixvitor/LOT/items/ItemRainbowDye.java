@@ -14,7 +14,8 @@ import net.minecraft.world.World;
 
 public class ItemRainbowDye extends Item {
 
-    public ActionResult<ItemStack> onItemRightClick(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn, EnumHand hand) {
+    public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
+        ItemStack itemStackIn = playerIn.func_184586_b(hand);
         // Gives 1 or 2 dyes.
         int amount = 1 + playerIn.func_70681_au().nextInt(2);
         // nextInt(15) gives 0 to 14, so 15 is never produced.

@@ -64,18 +64,18 @@ public class ItemWeapon extends Item implements IEntityUsable {
 				itemStackIn.func_77972_a(1, playerIn);
 
 				if (this.material.comsumeAmmo)
-					itemStackIn.func_190918_g(1);
+					stack.func_190918_g(1);
 				else
 					stack.func_77972_a(1, playerIn);
 			}
 
-			this.shot(worldIn, stack, playerIn, null, true);
+			this.shot(worldIn, itemStackIn, playerIn, null, true);
 			return new ActionResult(EnumActionResult.SUCCESS, itemStackIn);
 		}
 
-		// Both failures play the same sound. Pitch 1.3 is used when getAmmo gave a non-null but
-		// unusable stack, and 1.0 otherwise.
-		if (stack != null) {
+		// Both failures play the same sound. Pitch 1.3 is used when getAmmo found an ammo stack
+		// that is used up, and 1.0 when it found none.
+		if (stack != ItemStack.field_190927_a) {
 			playerIn.func_184185_a(SoundEvents.field_187576_at, 1.0F, 1.3F);
 			return new ActionResult(EnumActionResult.FAIL, itemStackIn);
 		}
@@ -106,7 +106,7 @@ public class ItemWeapon extends Item implements IEntityUsable {
 	}
 
 	protected boolean isAmmoUsable(ItemStack stack) {
-		return stack != null && (!stack.func_77984_f() || stack.func_77952_i() < stack.func_77958_k());
+		return stack != ItemStack.field_190927_a && (!stack.func_77984_f() || stack.func_77952_i() < stack.func_77958_k());
 	}
 
 	public void shot(World world, ItemStack stack, EntityLivingBase shooter, EntityLivingBase target, boolean playSFX) {

@@ -6,8 +6,6 @@ import com.ixvitor.LOT.inventory.tileentity.TileEntityStorageCrate;
 
 import io.netty.buffer.ByteBuf;
 
-import java.util.UUID;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -47,16 +45,8 @@ public class SyncStorageCrateMessage implements IMessage {
             EntityPlayer player = LOTCore.proxy.getPlayerEntity(ctx);
             BlockPos pos = new BlockPos(message.data.func_74762_e("posX"), message.data.func_74762_e("posY"), message.data.func_74762_e("posZ"));
             World world = player.field_70170_p;
-            UUID uuid = null;
-
-            if (message.data.func_74764_b("owner")) {
-                uuid = UUID.fromString(message.data.func_74779_i("owner"));
-                try {
-                    player = world.func_152378_a(uuid);
-                } catch (IllegalArgumentException ex) {
-
-                }
-            }
+            // The button sends its player's name to lock and none to unlock: the sender becomes the owner.
+            boolean lock = message.data.func_74764_b("ownerName");
 
             TileEntity tileEntity;
 
@@ -64,7 +54,7 @@ public class SyncStorageCrateMessage implements IMessage {
                 ((TileEntityStorageCrate) tileEntity).setOwner(player);
             }
 
-            BlockStorageCrate.toggleLock(world, pos, uuid != null);
+            BlockStorageCrate.toggleLock(world, pos, lock);
 
             return null;
         }

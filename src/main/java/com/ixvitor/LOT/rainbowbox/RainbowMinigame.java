@@ -265,12 +265,12 @@ public abstract class RainbowMinigame {
 				onCollisionWithWall();
 			}
 			if(!noStop){
-				if(motionX > 0.1F && motionX < -0.1F){
+				if(motionX > 0.1F || motionX < -0.1F){
 					motionX *= 0.8F;
 				}else{
 					motionX = 0.0F;
 				}
-				if(motionY > 0.1F && motionY < -0.1F){
+				if(motionY > 0.1F || motionY < -0.1F){
 					motionY *= 0.8F;
 				}else{
 					motionY = 0.0F;

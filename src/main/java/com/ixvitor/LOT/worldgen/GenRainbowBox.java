@@ -16,8 +16,8 @@ public class GenRainbowBox extends WorldGenerator {
 
 	@Override
 	public boolean func_180709_b(World worldIn, Random random, BlockPos pos) {
-		// With safeWorldGen off, generation is refused unless func_175697_a(pos, 3) holds.
-		if (!LOTConfig.safeWorldGen && !worldIn.func_175697_a(pos, 3)) {
+		// With safeWorldGen on, generation is refused unless func_175697_a(pos, 3) holds.
+		if (LOTConfig.safeWorldGen && !worldIn.func_175697_a(pos, 3)) {
 			return false;
 		}
 		// pos must have a func_185914_p block beneath and none at pos.

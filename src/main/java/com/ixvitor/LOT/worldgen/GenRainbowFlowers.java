@@ -21,8 +21,9 @@ public class GenRainbowFlowers extends WorldGenerator {
 
 	@Override
 	public boolean func_180709_b(World worldIn, Random random, BlockPos pos) {
-		// The checked box of plus or minus 8 by 4 covers every offset rolled below.
-		if (!LOTConfig.safeWorldGen && !worldIn.func_175707_a(pos.func_177982_a(-8, -4, -8), pos.func_177982_a(8, 4, 8))) {
+		// With safeWorldGen on, the box of plus or minus 8 by 4, which covers every offset rolled
+		// below, must be loaded.
+		if (LOTConfig.safeWorldGen && !worldIn.func_175707_a(pos.func_177982_a(-8, -4, -8), pos.func_177982_a(8, 4, 8))) {
 			return false;
 		}
 

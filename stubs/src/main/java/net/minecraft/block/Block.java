@@ -123,6 +123,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public void updateTick(World worldIn, BlockPos pos, IBlockState state, Random rand) {}
 	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {}
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {}
+	public void onEntityWalk(World worldIn, BlockPos pos, Entity entityIn) {}
 	public void onBlockDestroyedByExplosion(World worldIn, BlockPos pos, Explosion explosionIn) {}
 
 	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {

@@ -211,6 +211,10 @@ public abstract class Entity {
 		if (oy != y) field_70181_x = 0.0D;
 		if (oz != z) field_70179_y = 0.0D;
 		func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z);
+		if (onGround) {
+			BlockPos below = new BlockPos(field_70165_t, field_70163_u - 0.2D, field_70161_v);
+			field_70170_p.func_180495_p(below).func_177230_c().onEntityWalk(field_70170_p, below, this);
+		}
 		doBlockCollisions();
 		if (onGround) {
 			if (fallDistance > 0.0F) fall(fallDistance, 1.0F);

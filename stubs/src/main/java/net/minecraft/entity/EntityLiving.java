@@ -11,6 +11,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
 import net.minecraft.pathfinding.PathNodeType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
@@ -113,6 +114,13 @@ public abstract class EntityLiving extends EntityLivingBase {
 	@Nullable
 	protected Item func_146068_u() {
 		return null;
+	}
+
+	/** A mob that names a loot table drops from it (the stand-in holds no table contents) and its equipment; else dropFewItems. */
+	@Override
+	protected void dropLoot(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
+		if (func_184647_J() == null) super.dropLoot(wasRecentlyHit, lootingModifier, source);
+		else dropEquipment(wasRecentlyHit, lootingModifier);
 	}
 
 	@Override

@@ -1,10 +1,14 @@
 // Stand-in for Minecraft 1.11.2: only the members the mod calls.
 package net.minecraft.item;
 
+import com.google.common.collect.Multimap;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
@@ -17,6 +21,7 @@ import net.minecraft.world.World;
 
 public class ItemArmor extends Item {
 	private static final int[] MAX_DAMAGE_ARRAY = new int[] {13, 15, 16, 11};
+	private static final UUID[] ARMOR_MODIFIERS = new UUID[] {UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"), UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"), UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"), UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150")};
 	public final EntityEquipmentSlot field_77881_a;
 	public final int damageReduceAmount;
 	public final float toughness;
@@ -38,6 +43,16 @@ public class ItemArmor extends Item {
 	public ArmorMaterial getArmorMaterial() { return material; }
 	public int func_77619_b() { return material.getEnchantability(); }
 	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) { return repairMatches(material.getRepairItemStack(), repair); }
+
+	/** Worn in its own slot: armour and toughness points. */
+	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
+		Multimap<String, AttributeModifier> map = super.func_111205_h(slot);
+		if (slot == field_77881_a) {
+			map.put(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.getIndex()], "Armor modifier", (double) damageReduceAmount, 0));
+			map.put(SharedMonsterAttributes.ARMOR_TOUGHNESS.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.getIndex()], "Armor toughness", (double) toughness, 0));
+		}
+		return map;
+	}
 
 	/** Puts the armour on when that slot is empty. */
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {

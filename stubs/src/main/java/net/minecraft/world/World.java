@@ -38,6 +38,8 @@ public class World implements IBlockAccess {
 	public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
 	/** Stand-in: every explosion made through createExplosion / newExplosion, oldest first. */
 	public final List<Explosion> explosions = new ArrayList<Explosion>();
+	/** Stand-in: the sounds played at a position, in order. */
+	public final List<SoundEvent> sounds = new ArrayList<SoundEvent>();
 	/** Stand-in: the value getDifficulty returns. */
 	public EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 	protected long worldTime;
@@ -246,9 +248,9 @@ public class World implements IBlockAccess {
 	public GameRules func_82736_K() { return gameRules; }
 	public long func_72820_D() { return worldTime; }
 
-	// ---- sounds, particles and effects: nothing happens
+	// ---- sounds (recorded), particles and effects: nothing happens
 	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {}
-	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {}
+	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch) { sounds.add(soundIn); }
 	public void func_175688_a(EnumParticleTypes particleType, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {}
 	public void func_175718_b(int type, BlockPos pos, int data) {}
 	public void func_180498_a(EntityPlayer player, int type, BlockPos pos, int data) {}

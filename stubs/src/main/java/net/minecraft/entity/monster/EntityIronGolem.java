@@ -7,7 +7,9 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.loot.LootTableList;
 
 public class EntityIronGolem extends EntityGolem {
 	private boolean playerCreated;
@@ -39,6 +41,11 @@ public class EntityIronGolem extends EntityGolem {
 			func_174815_a(this, entity);
 		}
 		return hit;
+	}
+
+	@Override
+	protected ResourceLocation func_184647_J() {
+		return LootTableList.ENTITIES_IRON_GOLEM;
 	}
 
 	public boolean isPlayerCreated() {

@@ -15,6 +15,7 @@ public class LootTableList {
 	public static final ResourceLocation field_186429_k = register("chests/desert_pyramid");
 	public static final ResourceLocation field_186430_l = register("chests/jungle_temple");
 	public static final ResourceLocation field_186383_ah = register("entities/zombie");
+	public static final ResourceLocation ENTITIES_IRON_GOLEM = register("entities/iron_golem");
 
 	private static ResourceLocation register(String id) { return func_186375_a(new ResourceLocation("minecraft", id)); }
 
