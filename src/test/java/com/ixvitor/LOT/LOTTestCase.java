@@ -27,13 +27,8 @@ public abstract class LOTTestCase {
 	public static void startMod() throws Exception {
 		if(configDir == null) {
 			configDir = Files.createTempDirectory("lot-config").toFile();
-			writeConfig(configDir);
 		}
 		Launcher.start(configDir);
-	}
-
-	/** A test class may hide this to write LOT.cfg before the mod starts. */
-	protected static void writeConfig(File dir) throws Exception {
 	}
 
 	@Before

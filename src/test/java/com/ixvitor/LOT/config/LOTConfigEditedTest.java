@@ -33,7 +33,7 @@ public class LOTConfigEditedTest extends LOTTestCase {
 
 	private static final List<String> debugLines = new ArrayList<String>();
 
-	/** Hides LOTTestCase.startMod, whose call to writeConfig cannot reach the one hidden here. */
+	/** Hides LOTTestCase.startMod: LOT.cfg is written and the debug logger watched before the mod starts. */
 	@BeforeClass
 	public static void startMod() throws Exception {
 		configDir = Files.createTempDirectory("lot-config").toFile();
@@ -51,7 +51,7 @@ public class LOTConfigEditedTest extends LOTTestCase {
 		LOTTestCase.startMod();
 	}
 
-	protected static void writeConfig(File dir) throws Exception {
+	private static void writeConfig(File dir) throws Exception {
 		String cfg = "general {\n"
 				+ "    general {\n        B:\"1. Debug Mode\"=true\n        B:\"2. Cooldowns\"=false\n        I:\"5. RainbowBox Mode\"=5\n    }\n"
 				+ "    recipes {\n        B:\"3. Guns Recipes\"=false\n    }\n"
@@ -67,13 +67,13 @@ public class LOTConfigEditedTest extends LOTTestCase {
 		LOTItems.ROCK.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		assertEquals(3, player.func_184614_ca().func_190916_E());
 		assertFalse(player.func_184811_cZ().hasCooldown(LOTItems.ROCK));
-		boolean pistol = false, bullets = false;
+		boolean pistol = false, clip = false;
 		for (IRecipe r : CraftingManager.getInstance().getRecipeList()) {
 			pistol |= r.getRecipeOutput().func_77973_b() == LOTItems.PISTOL;
-			bullets |= r.getRecipeOutput().func_77973_b() == LOTItems.CLIP;
+			clip |= r.getRecipeOutput().func_77973_b() == LOTItems.PISTOL_CLIP;
 		}
 		assertFalse(pistol);
-		assertTrue(bullets);
+		assertTrue(clip);
 		// Out-of-range values are clamped: 5 reads as 2, a maximum level of 0 as 1.
 		assertEquals(2, LOTConfig.rainbowBoxMode);
 		assertEquals(1, LOTEnchantments.TOXIC.func_77325_b());
