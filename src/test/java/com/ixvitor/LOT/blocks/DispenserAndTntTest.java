@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import com.ixvitor.LOT.LOTTestCase;
 import com.ixvitor.LOT.entity.EntityFlyingStick;
 import com.ixvitor.LOT.entity.EntityProjectile;
@@ -12,7 +16,9 @@ import com.ixvitor.thinkbigcore.entity.EntityExplosivePrimed;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockDispenser;
+import net.minecraft.block.BlockLiquid;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -97,6 +103,37 @@ public class DispenserAndTntTest extends LOTTestCase {
 		dispense(hammer);
 		assertTrue(world.func_175623_d(FRONT));
 		assertEquals(2, hammer.func_77952_i());
+	}
+
+	@Test
+	public void dispensedCopperBucketsTakeOnlyStillWaterAndEjectWhatTheyCannotUse() {
+		world.func_175656_a(FRONT, Blocks.field_150358_i.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 1));
+		assertEquals(1, dispense(new ItemStack(LOTItems.COPPER_BUCKET, 2)).func_190916_E());
+		assertEquals(Blocks.field_150358_i, world.func_180495_p(FRONT).func_177230_c());
+		world.func_175656_a(FRONT, Blocks.field_150348_b.func_176223_P());
+		assertTrue(dispense(new ItemStack(LOTItems.COPPER_WATER_BUCKET)).func_190926_b());
+		List<Item> ejected = new ArrayList<Item>();
+		for (Entity e : world.field_72996_f) if (e instanceof EntityItem) ejected.add(((EntityItem) e).func_92059_d().func_77973_b());
+		assertEquals(Arrays.asList(LOTItems.COPPER_BUCKET, LOTItems.COPPER_WATER_BUCKET), ejected);
+
+		world.func_175656_a(FRONT, Blocks.WATER.func_176223_P());
+		assertEquals(1, dispense(new ItemStack(LOTItems.COPPER_BUCKET, 2)).func_190916_E());
+		assertTrue(world.func_175623_d(FRONT));
+		assertEquals(LOTItems.COPPER_WATER_BUCKET, ((TileEntityDispenser) world.func_175625_s(DISPENSER)).func_70301_a(1).func_77973_b());
+	}
+
+	@Test
+	public void dispensedHammerLeavesBlocksAboveItsLevelAndIsUsedUpOnItsLastBlock() {
+		world.func_175656_a(FRONT, Blocks.field_150343_Z.func_176223_P());
+		ItemStack hammer = new ItemStack(LOTItems.WOODEN_HAMMER);
+		for (int pulse = 1; pulse <= 5; pulse++) assertEquals(hammer, dispense(hammer));
+		assertEquals(Blocks.field_150343_Z, world.func_180495_p(FRONT).func_177230_c());
+		assertEquals(0, hammer.func_77952_i());
+		assertEquals(1, world.field_72996_f.size());
+
+		world.func_175656_a(FRONT, Blocks.field_150335_W.func_176223_P());
+		assertTrue(dispense(new ItemStack(LOTItems.WOODEN_HAMMER, 1, 58)).func_190926_b());
+		assertTrue(world.func_175623_d(FRONT));
 	}
 
 	@Test

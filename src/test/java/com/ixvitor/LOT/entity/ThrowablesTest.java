@@ -2,8 +2,6 @@ package com.ixvitor.LOT.entity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -18,6 +16,7 @@ import com.ixvitor.LOT.items.LOTItems;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
@@ -25,7 +24,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.Explosion;
 
 import org.junit.After;
 import org.junit.Test;
@@ -120,9 +118,9 @@ public class ThrowablesTest extends LOTTestCase {
 	public void ironHookPullsItsTargetAndDropsAsItemOnABlock() {
 		EntityVillager villager = villager();
 		use(LOTItems.IRON_HOOK, 1);
-		tick(3);
+		tick(6);
 		assertEquals(15.0F, villager.func_110143_aJ(), 0.001F);
-		assertTrue(villager.field_70179_y < -1.0D);
+		assertTrue(villager.field_70161_v < 3.0D);
 		assertTrue(all(EntityItem.class).isEmpty());
 
 		villager.func_70106_y();
@@ -205,5 +203,54 @@ public class ThrowablesTest extends LOTTestCase {
 		assertEquals(14.0F, villager.func_110143_aJ(), 0.001F);
 		assertTrue(all(EntityProjectile.class).isEmpty());
 		assertFalse(player.hasAchievement(LOTAchievements.lifeSaver));
+
+		player.setHealth(4.5F);
+		LOTItems.HEALTH_STAFF.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		tick(10);
+		assertEquals(18.0F, villager.func_110143_aJ(), 0.001F);
+		assertTrue(player.hasAchievement(LOTAchievements.lifeSaver));
+	}
+
+	@Test
+	public void rockLeavesBlocksOtherThanGlassAndBreaksNothingForAPlayerNotAllowedToEdit() {
+		BlockPos wall = new BlockPos(0, 65, 3);
+		world.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(wall, Blocks.field_150348_b.func_176223_P());
+		use(LOTItems.ROCK, 1);
+		tick(5);
+		assertEquals(Blocks.field_150348_b, world.func_180495_p(wall).func_177230_c());
+		assertTrue(all(EntityProjectile.class).isEmpty());
+
+		world.func_175656_a(wall, Blocks.field_150359_w.func_176223_P());
+		player.field_71075_bZ.field_75099_e = false;
+		use(LOTItems.ROCK, 1);
+		tick(5);
+		assertTrue(all(EntityProjectile.class).isEmpty());
+		assertEquals(Blocks.field_150359_w, world.func_180495_p(wall).func_177230_c());
+	}
+
+	@Test
+	public void thrownSharpStickIsPickedUpWornButBreaksPastItsMaxAndCreativeThrowsAreFree() {
+		world.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150348_b.func_176223_P());
+		player.field_70125_A = 90.0F;
+		hold(new ItemStack(LOTItems.SHARP_STICK, 1, 29));
+		LOTItems.SHARP_STICK.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		tick(12);
+		assertTrue(all(EntityFlyingStick.class).isEmpty());
+		assertTrue(player.field_71071_by.func_70301_a(0).func_190926_b());
+
+		hold(new ItemStack(LOTItems.SHARP_STICK, 1, 10));
+		LOTItems.SHARP_STICK.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		tick(12);
+		assertTrue(all(EntityFlyingStick.class).isEmpty());
+		assertEquals(17, player.field_71071_by.func_70301_a(0).func_77952_i());
+
+		player.field_71075_bZ.field_75098_d = true;
+		ItemStack held = hold(new ItemStack(LOTItems.SHARP_STICK, 1, 10));
+		LOTItems.SHARP_STICK.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		assertEquals(1, held.func_190916_E());
+		EntityFlyingStick stick = all(EntityFlyingStick.class).get(0);
+		assertEquals(10, stick.func_184550_j().func_77952_i());
+		assertEquals(EntityArrow.PickupStatus.CREATIVE_ONLY, stick.field_70251_a);
 	}
 }
