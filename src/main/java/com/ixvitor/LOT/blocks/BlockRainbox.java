@@ -97,13 +97,14 @@ public class BlockRainbox extends BlockContainer {
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
 		TileEntity tileEntity = worldIn.func_175625_s(pos);
 
+		// The parent removes the box's tile entity first, so a build prize placed here (a chest)
+		// keeps its own.
+		super.func_180663_b(worldIn, pos, state);
 		// The instanceof check skips positions holding no tile entity or a different one.
 		if (tileEntity instanceof TileEntityRainbox) {
 			TileEntityRainbox te = (TileEntityRainbox)tileEntity;
-			// tryEvents runs before the parent handler.
 			te.tryEvents(worldIn, pos);
 		}
-		super.func_180663_b(worldIn, pos, state);
 	}
 
 	@Override

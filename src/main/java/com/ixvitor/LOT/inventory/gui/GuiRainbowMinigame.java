@@ -262,6 +262,8 @@ public class GuiRainbowMinigame extends GuiScreen {
 			super(buttonId, x + gui.getGuiRenderOffset("x"), y + gui.getGuiRenderOffset("y"), 16, 16, "");
 			this.icon = icon;
 			this.gui = gui;
+			// As drawn: the buttons re-made when a game starts take no part in the click that started it.
+			this.field_146125_m = this.field_146124_l = gui.theMinigame == null;
 			this.renderItem = gui.getRenderItem();
 			this.fontRendererObj = gui.getFontRenderer();
 		}
