@@ -122,6 +122,7 @@ public class ThrowablesTest extends LOTTestCase {
 		assertEquals(15.0F, villager.func_110143_aJ(), 0.001F);
 		assertTrue(villager.field_70161_v < 3.0D);
 		assertTrue(all(EntityItem.class).isEmpty());
+		assertFalse(player.hasAchievement(LOTAchievements.hook));
 
 		villager.func_70106_y();
 		world.func_175656_a(new BlockPos(0, 65, 3), Blocks.field_150348_b.func_176223_P());
@@ -131,6 +132,20 @@ public class ThrowablesTest extends LOTTestCase {
 		assertEquals(1, items.size());
 		assertEquals(LOTItems.IRON_HOOK, items.get(0).func_92059_d().func_77973_b());
 		assertFalse(world.func_175623_d(new BlockPos(0, 65, 3)));
+	}
+
+	@Test
+	public void ironHookHitFrom40BlocksGrantsHook() {
+		world.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(new BlockPos(0, 63, 40), Blocks.field_150348_b.func_176223_P());
+		EntityVillager villager = new EntityVillager(world);
+		villager.func_70107_b(0.5D, 64.0D, 40.5D);
+		world.func_72838_d(villager);
+		player.field_70125_A = -19.0F;
+		use(LOTItems.IRON_HOOK, 1);
+		tick(60);
+		assertEquals(15.0F, villager.func_110143_aJ(), 0.001F);
+		assertTrue(player.hasAchievement(LOTAchievements.hook));
 	}
 
 	@Test
