@@ -1,14 +1,20 @@
 package com.ixvitor.LOT;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ixvitor.LOT.blocks.LOTBlocks;
+import com.ixvitor.LOT.items.LOTItems;
+import com.ixvitor.LOT.rainbowbox.RainbowEvent;
 import com.ixvitor.thinkbigcore.network.TBCNetwork;
 import com.ixvitor.thinkbigcore.utility.GuiHandler;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import net.minecraft.block.BlockDispenser;
+import net.minecraft.item.Item;
 import net.minecraftforge.fml.host.Launcher;
 
 import org.junit.Test;
@@ -38,6 +44,9 @@ public class LOTCoreStartTest extends LOTTestCase {
 		assertTrue(printed, printed.contains("1 world generators"));
 		assertEquals(4, GuiHandler.entries.size());
 		assertEquals(2, TBCNetwork.NETWORK.getMessageTypes().size());
+		assertNotNull(RainbowEvent.getEventByID(0));
+		assertTrue(BlockDispenser.field_149943_a.containsKey(LOTItems.ROCK));
+		assertTrue(BlockDispenser.field_149943_a.containsKey(Item.func_150898_a(LOTBlocks.MINI_TNT)));
 	}
 
 }
