@@ -35,7 +35,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public static final RegistryNamespaced<ResourceLocation, Block> REGISTRY = new RegistryNamespaced<ResourceLocation, Block>();
 	public static final AxisAlignedBB FULL_BLOCK_AABB = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 	public static final AxisAlignedBB NULL_AABB = null;
-	protected int lightValue;
 	protected float blockHardness;
 	protected float blockResistance;
 	protected boolean needsRandomTick;
@@ -65,7 +64,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public Block func_149663_c(String name) { this.unlocalizedName = name; return this; }
 	public Block func_149647_a(CreativeTabs tab) { this.displayOnCreativeTab = tab; return this; }
 	public Block func_149672_a(SoundType sound) { this.blockSoundType = sound; return this; }
-	public Block func_149715_a(float value) { this.lightValue = (int) (15.0F * value); return this; }
+	public Block func_149715_a(float value) { return this; }
 	public Block func_149752_b(float resistance) { this.blockResistance = resistance * 3.0F; return this; }
 	public Block setBlockUnbreakable() { return func_149711_c(-1.0F); }
 	public Block func_149675_a(boolean ticks) { this.needsRandomTick = ticks; return this; }
@@ -84,7 +83,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public SoundType func_185467_w() { return blockSoundType; }
 	public float func_176195_g(IBlockState state, World worldIn, BlockPos pos) { return blockHardness; }
 	public float getExplosionResistance(World world, BlockPos pos, Entity exploder, Explosion explosion) { return blockResistance / 5.0F; }
-	public int getLightValue(IBlockState state) { return lightValue; }
 	public Material getMaterial(IBlockState state) { return blockMaterial; }
 	public MapColor func_180659_g(IBlockState state) { return blockMapColor; }
 	public boolean isOpaqueCube(IBlockState state) { return blockMaterial.isOpaque(); }
@@ -166,8 +164,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		e.func_174869_p();
 		worldIn.func_72838_d(e);
 	}
-
-	public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te, ItemStack stack) { dropBlockAsItem(worldIn, pos, state, 0); }
 
 	// ---- Forge: tile entities and harvesting
 	public boolean hasTileEntity(IBlockState state) { return this instanceof ITileEntityProvider; }

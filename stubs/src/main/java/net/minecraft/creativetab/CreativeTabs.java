@@ -8,21 +8,11 @@ import net.minecraft.util.NonNullList;
 
 public abstract class CreativeTabs {
 	public static CreativeTabs[] CREATIVE_TAB_ARRAY = new CreativeTabs[0];
-	public static final CreativeTabs BUILDING_BLOCKS = plain("buildingBlocks");
-	public static final CreativeTabs DECORATIONS = plain("decorations");
 	public static final CreativeTabs REDSTONE = plain("redstone");
-	public static final CreativeTabs TRANSPORTATION = plain("transportation");
 	public static final CreativeTabs MISC = plain("misc");
-	public static final CreativeTabs SEARCH = plain("search");
 	public static final CreativeTabs FOOD = plain("food");
 	public static final CreativeTabs TOOLS = plain("tools");
 	public static final CreativeTabs COMBAT = plain("combat");
-	public static final CreativeTabs BREWING = plain("brewing");
-	public static final CreativeTabs MATERIALS = plain("materials");
-	public static final CreativeTabs INVENTORY = plain("inventory");
-	private final int tabIndex;
-	private final String tabLabel;
-	private String theTexture = "items.png";
 	private ItemStack iconItemStack = ItemStack.field_190927_a;
 
 	private static CreativeTabs plain(String label) {
@@ -35,14 +25,8 @@ public abstract class CreativeTabs {
 
 	public CreativeTabs(int index, String label) {
 		if (index >= CREATIVE_TAB_ARRAY.length) CREATIVE_TAB_ARRAY = Arrays.copyOf(CREATIVE_TAB_ARRAY, index + 1);
-		this.tabIndex = index;
-		this.tabLabel = label;
 		CREATIVE_TAB_ARRAY[index] = this;
 	}
-
-	public static int getNextID() { return CREATIVE_TAB_ARRAY.length; }
-	public int getTabIndex() { return tabIndex; }
-	public String getTabLabel() { return tabLabel; }
 
 	public ItemStack getIconItemStack() {
 		if (iconItemStack.func_190926_b()) iconItemStack = func_78016_d();
@@ -50,9 +34,6 @@ public abstract class CreativeTabs {
 	}
 
 	public abstract ItemStack func_78016_d();
-
-	public CreativeTabs func_78025_a(String texture) { theTexture = texture; return this; }
-	public String getBackgroundImageName() { return theTexture; }
 
 	/** Every registered item whose tab is this one adds its sub-items (Item.func_150895_a). */
 	public void func_78018_a(NonNullList<ItemStack> items) {

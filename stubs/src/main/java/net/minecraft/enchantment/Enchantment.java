@@ -32,12 +32,6 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
 		return id >= 0 ? id : VANILLA.getIDForObject(ench);
 	}
 
-	@Nullable
-	public static Enchantment getEnchantmentByLocation(String location) {
-		Enchantment e = REGISTRY.getObject(new ResourceLocation(location));
-		return e != null ? e : VANILLA.getObject(new ResourceLocation(location));
-	}
-
 	/** Stand-in: gives a vanilla enchantment its id and name (used by Enchantments). */
 	public static Enchantment registerVanilla(int id, String name, Enchantment ench) {
 		VANILLA.register(id, new ResourceLocation("minecraft", name), ench);

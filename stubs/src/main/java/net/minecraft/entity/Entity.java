@@ -15,9 +15,6 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagDouble;
-import net.minecraft.nbt.NBTTagFloat;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
@@ -583,56 +580,6 @@ public abstract class Entity {
 	public NBTTagCompound getEntityData() {
 		if (customEntityData == null) customEntityData = new NBTTagCompound();
 		return customEntityData;
-	}
-
-	public NBTTagCompound func_189511_e(NBTTagCompound compound) {
-		compound.func_74782_a("Pos", doubles(field_70165_t, field_70163_u, field_70161_v));
-		compound.func_74782_a("Motion", doubles(field_70159_w, field_70181_x, field_70179_y));
-		NBTTagList rotation = new NBTTagList();
-		rotation.appendTag(new NBTTagFloat(field_70177_z));
-		rotation.appendTag(new NBTTagFloat(field_70125_A));
-		compound.func_74782_a("Rotation", rotation);
-		compound.func_74776_a("FallDistance", fallDistance);
-		compound.func_74777_a("Fire", (short) fire);
-		compound.func_74757_a("OnGround", onGround);
-		compound.func_74768_a("Dimension", dimension);
-		compound.func_74757_a("Invulnerable", invulnerable);
-		compound.setUniqueId("UUID", entityUniqueID);
-		if (func_145818_k_()) compound.func_74778_a("CustomName", customName);
-		if (alwaysRenderNameTag) compound.func_74757_a("CustomNameVisible", true);
-		if (silent) compound.func_74757_a("Silent", true);
-		if (noGravity) compound.func_74757_a("NoGravity", true);
-		if (customEntityData != null) compound.func_74782_a("ForgeData", customEntityData);
-		func_70014_b(compound);
-		return compound;
-	}
-
-	public void func_70020_e(NBTTagCompound compound) {
-		NBTTagList pos = compound.getTagList("Pos", 6), motion = compound.getTagList("Motion", 6), rotation = compound.getTagList("Rotation", 5);
-		field_70159_w = motion.getDoubleAt(0);
-		field_70181_x = motion.getDoubleAt(1);
-		field_70179_y = motion.getDoubleAt(2);
-		field_70177_z = rotation.getFloatAt(0);
-		field_70125_A = rotation.getFloatAt(1);
-		func_70012_b(pos.getDoubleAt(0), pos.getDoubleAt(1), pos.getDoubleAt(2), field_70177_z, field_70125_A);
-		fallDistance = compound.func_74760_g("FallDistance");
-		fire = compound.func_74765_d("Fire");
-		onGround = compound.func_74767_n("OnGround");
-		dimension = compound.func_74762_e("Dimension");
-		invulnerable = compound.func_74767_n("Invulnerable");
-		if (compound.hasUniqueId("UUID")) entityUniqueID = compound.getUniqueId("UUID");
-		customName = compound.func_74779_i("CustomName");
-		alwaysRenderNameTag = compound.func_74767_n("CustomNameVisible");
-		silent = compound.func_74767_n("Silent");
-		noGravity = compound.func_74767_n("NoGravity");
-		if (compound.func_74764_b("ForgeData")) customEntityData = compound.func_74775_l("ForgeData");
-		func_70037_a(compound);
-	}
-
-	private static NBTTagList doubles(double... values) {
-		NBTTagList list = new NBTTagList();
-		for (double d : values) list.appendTag(new NBTTagDouble(d));
-		return list;
 	}
 
 	@Override

@@ -70,11 +70,6 @@ public class EntityList {
 		}
 	}
 
-	@Nullable
-	public static Entity createEntityByIDFromName(ResourceLocation name, World world) {
-		return newEntity(REGISTRY.getObject(name), world);
-	}
-
 	static {
 		register(1, "item", EntityItem.class, "Item");
 		register(10, "arrow", EntityTippedArrow.class, "Arrow");

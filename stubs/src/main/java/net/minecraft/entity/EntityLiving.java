@@ -18,7 +18,6 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
 public abstract class EntityLiving extends EntityLivingBase {
-	public int livingSoundTime;
 	protected int field_70728_aV;
 	protected PathNavigate navigator;
 	public final EntityAITasks field_70714_bg;

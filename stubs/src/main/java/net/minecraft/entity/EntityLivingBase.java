@@ -415,9 +415,6 @@ public abstract class EntityLivingBase extends Entity {
 		return null;
 	}
 
-	public void renderBrokenItemStack(ItemStack stack) {
-	}
-
 	// Potion effects
 
 	public Collection<PotionEffect> getActivePotionEffects() {
@@ -535,14 +532,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public boolean isHandActive() {
 		return !activeItemStack.func_190926_b();
-	}
-
-	public ItemStack getActiveItemStack() {
-		return activeItemStack;
-	}
-
-	public int getItemInUseCount() {
-		return activeItemStackUseCount;
 	}
 
 	public void resetActiveHand() {

@@ -71,14 +71,12 @@ public class Items {
 	public static final Item field_151127_ba = reg(360, "melon", new ItemFood(2, 0.3F, false));
 	public static final Item field_151082_bd = reg(363, "beef", new ItemFood(3, 0.3F, true));
 	public static final Item field_151078_bh = reg(367, "rotten_flesh", new ItemFood(4, 0.1F, true));
-	public static final Item field_151072_bj = reg(369, "blaze_rod", new Item().func_77664_n());
 	public static final Item field_151074_bl = reg(371, "gold_nugget", new Item());
 	public static final Item field_151075_bm = reg(372, "nether_wart", new Item());
 	public static final Item field_151068_bn = reg(373, "potion", new Item().func_77625_d(1).func_77627_a(true));
 	public static final Item field_151069_bo = reg(374, "glass_bottle", new Item());
 	public static final Item field_151070_bp = reg(375, "spider_eye", new ItemFood(2, 0.8F, false));
 	public static final Item field_151071_bq = reg(376, "fermented_spider_eye", new Item());
-	public static final Item field_151065_br = reg(377, "blaze_powder", new Item());
 	public static final Item field_151166_bC = reg(388, "emerald", new Item());
 	public static final Item field_151172_bF = reg(391, "carrot", new ItemFood(3, 0.6F, false));
 	public static final Item field_151174_bG = reg(392, "potato", new ItemFood(1, 0.3F, false));

@@ -11,7 +11,6 @@ import net.minecraft.util.NonNullList;
 public abstract class Container {
 	public NonNullList<ItemStack> inventoryItemStacks = NonNullList.create();
 	public List<Slot> inventorySlots = new ArrayList<Slot>();
-	public int windowId;
 	protected List<IContainerListener> listeners = new ArrayList<IContainerListener>();
 
 	protected Slot addSlotToContainer(Slot slot) {
@@ -137,7 +136,6 @@ public abstract class Container {
 	}
 
 	public void onCraftMatrixChanged(IInventory inv) { detectAndSendChanges(); }
-	public void putStackInSlot(int id, ItemStack stack) { func_75139_a(id).putStack(stack); }
 	public void updateProgressBar(int id, int data) {}
 	public abstract boolean canInteractWith(EntityPlayer player);
 

@@ -40,7 +40,6 @@ public class Slot {
 	public int getSlotStackLimit() { return inventory.func_70297_j_(); }
 	public int getItemStackLimit(ItemStack stack) { return getSlotStackLimit(); }
 	public ItemStack decrStackSize(int amount) { return inventory.func_70298_a(slotIndex, amount); }
-	public boolean isHere(IInventory inv, int index) { return inv == inventory && index == slotIndex; }
 	public boolean func_82869_a(EntityPlayer player) { return true; }
 	public int getSlotIndex() { return slotIndex; }
 }

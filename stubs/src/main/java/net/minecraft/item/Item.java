@@ -51,7 +51,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	private Item containerItem;
 	private String unlocalizedName;
 	private CreativeTabs tabToDisplayOn;
-	protected boolean canRepair = true;
 	private final Map<String, Integer> toolClasses = new HashMap<String, Integer>();
 
 	public static int func_150891_b(Item item) {
@@ -99,7 +98,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public Item func_77637_a(CreativeTabs tab) { tabToDisplayOn = tab; return this; }
 	public Item func_77642_a(Item item) { containerItem = item; return this; }
 	public Item func_77664_n() { bFull3D = true; return this; }
-	public Item setNoRepair() { canRepair = false; return this; }
+	public Item setNoRepair() { return this; }
 
 	public int getItemStackLimit() { return field_77777_bU; }
 	public int getItemStackLimit(ItemStack stack) { return getItemStackLimit(); }
@@ -109,7 +108,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public int func_77612_l() { return maxDamage; }
 	public int getMaxDamage(ItemStack stack) { return func_77612_l(); }
 	public boolean func_77645_m() { return maxDamage > 0 && (!hasSubtypes || field_77777_bU == 1); }
-	public boolean isRepairable() { return canRepair && func_77645_m(); }
 	public boolean func_77616_k(ItemStack stack) { return field_77777_bU == 1 && func_77645_m(); }
 	public int func_77619_b() { return 0; }
 	public boolean func_77662_d() { return bFull3D; }

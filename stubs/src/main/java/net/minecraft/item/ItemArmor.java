@@ -39,8 +39,6 @@ public class ItemArmor extends Item {
 		func_77637_a(CreativeTabs.COMBAT);
 	}
 
-	public EntityEquipmentSlot getEquipmentSlot() { return field_77881_a; }
-	public ArmorMaterial getArmorMaterial() { return material; }
 	public int func_77619_b() { return material.getEnchantability(); }
 	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) { return repairMatches(material.getRepairItemStack(), repair); }
 

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class NBTTagCompound extends NBTBase {
@@ -33,7 +32,6 @@ public class NBTTagCompound extends NBTBase {
 		}
 	}
 
-	public Set<String> getKeySet() { return tagMap.keySet(); }
 	public byte getId() { return 10; }
 	public void func_74782_a(String key, NBTBase value) { tagMap.put(key, value); }
 	public void func_74774_a(String key, byte v) { tagMap.put(key, new NBTTagByte(v)); }

@@ -6,7 +6,6 @@ import net.minecraft.world.World;
 
 public class PathNavigateGround extends PathNavigate {
 	private boolean breakDoors;
-	private boolean canSwim;
 
 	public PathNavigateGround(EntityLiving entity, World world) {
 		super(entity, world);

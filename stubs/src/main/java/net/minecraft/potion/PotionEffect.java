@@ -61,10 +61,6 @@ public class PotionEffect {
 		return amplifier;
 	}
 
-	public void setPotionDurationMax(boolean max) {
-		this.isPotionDurationMax = max;
-	}
-
 	public boolean getIsPotionDurationMax() {
 		return isPotionDurationMax;
 	}

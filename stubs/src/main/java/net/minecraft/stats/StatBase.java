@@ -5,11 +5,9 @@ import net.minecraft.util.text.ITextComponent;
 
 public class StatBase {
 	public final String statId;
-	private final ITextComponent statName;
 
 	public StatBase(String statId, ITextComponent name) {
 		this.statId = statId;
-		this.statName = name;
 	}
 
 
@@ -22,6 +20,5 @@ public class StatBase {
 	}
 
 	public boolean isAchievement() { return false; }
-	public ITextComponent getStatName() { return statName; }
 	public String toString() { return "Stat{id=" + statId + "}"; }
 }

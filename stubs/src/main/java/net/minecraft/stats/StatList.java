@@ -9,6 +9,4 @@ import java.util.Map;
 public class StatList {
 	public static final List<StatBase> ALL_STATS = new ArrayList<StatBase>();
 	static final Map<String, StatBase> ID_TO_STAT_MAP = new HashMap<String, StatBase>();
-
-	public static StatBase getOneShotStat(String id) { return ID_TO_STAT_MAP.get(id); }
 }

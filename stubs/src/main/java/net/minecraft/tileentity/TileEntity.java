@@ -32,10 +32,8 @@ public abstract class TileEntity {
 		}
 	}
 
-	public World getWorld() { return field_145850_b; }
 	public void setWorld(World worldIn) { this.field_145850_b = worldIn; }
 	public BlockPos func_174877_v() { return field_174879_c; }
-	public BlockPos getPos() { return func_174877_v(); }
 	public void setPos(BlockPos pos) { this.field_174879_c = pos.toImmutable(); }
 
 	public void func_145839_a(NBTTagCompound compound) { field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z")); }

@@ -21,7 +21,6 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable {
 
 	protected abstract NonNullList<ItemStack> getItems();
 
-	public ResourceLocation getLootTable() { return lootTable; }
 	public int func_70302_i_() { return getItems().size(); }
 	public ItemStack func_70301_a(int index) { return getItems().get(index); }
 	public ItemStack func_70298_a(int index, int count) { return ItemStackHelper.func_188382_a(getItems(), index, count); }

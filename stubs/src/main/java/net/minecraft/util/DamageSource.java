@@ -22,8 +22,6 @@ public class DamageSource {
 	private boolean isDamageAllowedInCreativeMode;
 	private boolean fireDamage;
 	private boolean projectile;
-	private boolean magicDamage;
-	private boolean explosion;
 
 	public DamageSource(String damageType) {
 		this.damageType = damageType;
@@ -58,12 +56,7 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean isExplosion() {
-		return explosion;
-	}
-
 	public DamageSource func_94540_d() {
-		explosion = true;
 		return this;
 	}
 
@@ -94,12 +87,7 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean isMagicDamage() {
-		return magicDamage;
-	}
-
 	public DamageSource setMagicDamage() {
-		magicDamage = true;
 		return this;
 	}
 

@@ -12,6 +12,5 @@ public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
 		this.soundName = soundName;
 	}
 
-	public ResourceLocation getSoundName() { return soundName; }
 	public String toString() { return soundName.toString(); }
 }

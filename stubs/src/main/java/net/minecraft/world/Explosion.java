@@ -87,5 +87,4 @@ public class Explosion {
 	}
 
 	public EntityLivingBase getExplosivePlacedBy() { return exploder instanceof EntityLivingBase ? (EntityLivingBase) exploder : null; }
-	public List<BlockPos> getAffectedBlockPositions() { return affectedBlockPositions; }
 }

@@ -15,6 +15,5 @@ public class GameRules {
 		rules.put("randomTickSpeed", "3");
 	}
 
-	public void setOrCreateGameRule(String key, String value) { rules.put(key, value); }
 	public boolean func_82766_b(String name) { return "true".equals(rules.get(name)); }
 }

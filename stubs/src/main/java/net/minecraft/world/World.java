@@ -246,7 +246,6 @@ public class World implements IBlockAccess {
 	public EnumDifficulty func_175659_aa() { return difficulty; }
 	public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(difficulty, worldTime, 0L, 0.0F); }
 	public GameRules func_82736_K() { return gameRules; }
-	public long func_72820_D() { return worldTime; }
 
 	// ---- sounds (recorded), particles and effects: nothing happens
 	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {}

@@ -18,7 +18,6 @@ public class WorldProvider {
 
 	public final void registerWorld(World worldIn) { this.world = worldIn; }
 	public int getDimension() { return dimension; }
-	public void setDimension(int dim) { this.dimension = dim; }
 	public boolean func_177500_n() { return doesWaterVaporize; }
 	public boolean func_177495_o() { return hasNoSky; }
 }

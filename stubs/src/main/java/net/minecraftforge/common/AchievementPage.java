@@ -2,10 +2,8 @@
 package net.minecraftforge.common;
 
 import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Set;
 import net.minecraft.stats.Achievement;
 
 public class AchievementPage {
@@ -40,11 +38,5 @@ public class AchievementPage {
 			if (page.getName().equals(name)) return page;
 		}
 		return null;
-	}
-
-	public static Set<String> getTitles() {
-		Set<String> ret = new LinkedHashSet<String>();
-		for (AchievementPage page : achievementPages) ret.add(page.getName());
-		return ret;
 	}
 }

@@ -3,14 +3,12 @@ package net.minecraftforge.oredict;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 public class OreDictionary {
-	public static final int WILDCARD_VALUE = Short.MAX_VALUE;
 	private static final Map<String, NonNullList<ItemStack>> ores = new LinkedHashMap<String, NonNullList<ItemStack>>();
 
 	public static void registerOre(String name, Item ore) {
@@ -34,10 +32,5 @@ public class OreDictionary {
 			ores.put(name, list);
 		}
 		return list;
-	}
-
-	public static String[] getOreNames() {
-		Set<String> names = ores.keySet();
-		return names.toArray(new String[names.size()]);
 	}
 }

@@ -6,14 +6,11 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 
-/** A stone ore that drops itself, or quantity of drop and minXp..maxXp experience. */
+/** A stone ore that drops itself, or quantity of drop. */
 public class BlockCustomOre extends BlockCustom {
-	private static final Random RAND = new Random();
 	private final Item drop;
-	private final int quantity, minXp, maxXp;
+	private final int quantity;
 
 	public BlockCustomOre() {
 		this(null, 1, 0, 0);
@@ -23,8 +20,6 @@ public class BlockCustomOre extends BlockCustom {
 		super(Material.ROCK);
 		this.drop = drop;
 		this.quantity = quantity;
-		this.minXp = minXp;
-		this.maxXp = maxXp;
 	}
 
 	@Override
@@ -34,9 +29,5 @@ public class BlockCustomOre extends BlockCustom {
 
 	public int quantityDropped(Random rand) {
 		return quantity;
-	}
-
-	public int getExpDrop(IBlockState state, IBlockAccess world, BlockPos pos, int fortune) {
-		return drop == null ? 0 : minXp + RAND.nextInt(maxXp - minXp + 1);
 	}
 }

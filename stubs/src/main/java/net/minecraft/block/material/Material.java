@@ -44,7 +44,6 @@ public class Material {
 
 	private Material setTranslucent() { isTranslucent = true; return this; }
 
-	public boolean isLiquid() { return liquid; }
 	public boolean isSolid() { return solid; }
 	public boolean blocksLight() { return blocksLight; }
 	public boolean blocksMovement() { return blocksMovement; }

@@ -2,8 +2,6 @@
 package net.minecraft.client.gui;
 
 public class Gui {
-	protected float zLevel;
-
 	public static void func_73734_a(int left, int top, int right, int bottom, int color) {
 	}
 

@@ -54,10 +54,6 @@ public class GuiTextField extends Gui {
 		cursorPosition = a;
 	}
 
-	public int getCursorPosition() {
-		return cursorPosition;
-	}
-
 	public void setCursorPosition(int pos) {
 		cursorPosition = Math.max(0, Math.min(text.length(), pos));
 	}
@@ -118,10 +114,6 @@ public class GuiTextField extends Gui {
 			text = text.substring(0, length);
 			setCursorPosition(cursorPosition);
 		}
-	}
-
-	public int getMaxStringLength() {
-		return maxStringLength;
 	}
 
 	public void func_146185_a(boolean enableBackgroundDrawingIn) {

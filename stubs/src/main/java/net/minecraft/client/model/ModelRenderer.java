@@ -1,17 +1,13 @@
 // Stand-in for Minecraft 1.11.2: only the members the mod calls.
 package net.minecraft.client.model;
 
-/** Keeps its place and angles; boxes and drawing are left out. */
+/** Keeps its place; boxes and drawing are left out. */
 public class ModelRenderer {
 	public float textureWidth;
 	public float textureHeight;
 	public float rotationPointX;
 	public float rotationPointY;
 	public float rotationPointZ;
-	public float rotateAngleX;
-	public float rotateAngleY;
-	public float rotateAngleZ;
-	public boolean showModel = true;
 
 	public ModelRenderer(ModelBase model) {
 		model.boxList.add(this);

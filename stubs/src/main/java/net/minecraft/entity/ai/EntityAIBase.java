@@ -2,8 +2,6 @@
 package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase {
-	private int mutexBits;
-
 	public abstract boolean shouldExecute();
 
 	public boolean continueExecuting() {
@@ -20,10 +18,5 @@ public abstract class EntityAIBase {
 	}
 
 	public void setMutexBits(int bits) {
-		this.mutexBits = bits;
-	}
-
-	public int getMutexBits() {
-		return mutexBits;
 	}
 }

@@ -48,10 +48,6 @@ public class EntityIronGolem extends EntityGolem {
 		return LootTableList.ENTITIES_IRON_GOLEM;
 	}
 
-	public boolean isPlayerCreated() {
-		return playerCreated;
-	}
-
 	public void func_70849_f(boolean playerCreated) {
 		this.playerCreated = playerCreated;
 	}

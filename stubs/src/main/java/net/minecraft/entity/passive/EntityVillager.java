@@ -21,10 +21,6 @@ public class EntityVillager extends EntityAgeable {
 		return profession;
 	}
 
-	public void setProfession(int professionId) {
-		this.profession = professionId;
-	}
-
 	@Override
 	public EntityVillager createChild(EntityAgeable ageable) {
 		return new EntityVillager(field_70170_p);

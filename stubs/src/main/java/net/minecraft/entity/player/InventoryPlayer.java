@@ -26,7 +26,6 @@ public class InventoryPlayer implements IInventory {
 	public InventoryPlayer(EntityPlayer player) { this.field_70458_d = player; }
 
 	public ItemStack getCurrentItem() { return isHotbar(currentItem) ? mainInventory.get(currentItem) : ItemStack.field_190927_a; }
-	public static int getHotbarSize() { return 9; }
 	public static boolean isHotbar(int index) { return index >= 0 && index < 9; }
 	public ItemStack getItemStack() { return itemStack; }
 	public void setItemStack(ItemStack stack) { itemStack = stack; }

@@ -6,7 +6,6 @@ public class TextComponentString extends TextComponentBase {
 
 	public TextComponentString(String text) { this.text = text; }
 
-	public String getText() { return text; }
 	public String getUnformattedComponentText() { return text; }
 
 	public TextComponentString createCopy() {

@@ -27,8 +27,6 @@ public class Biome {
 
 	public Biome(String name) { this.biomeName = name; }
 
-	public String getBiomeName() { return biomeName; }
-
 	public List<Biome.SpawnListEntry> getSpawnableList(EnumCreatureType type) {
 		List<Biome.SpawnListEntry> l = spawnLists.get(type);
 		if (l == null) spawnLists.put(type, l = new ArrayList<Biome.SpawnListEntry>());

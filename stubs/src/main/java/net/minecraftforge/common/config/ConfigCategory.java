@@ -12,7 +12,7 @@ import java.util.TreeMap;
 
 public class ConfigCategory {
 	private final String name;
-	private String comment, languagekey;
+	private String comment;
 	private final List<ConfigCategory> children = new ArrayList<ConfigCategory>();
 	private final Map<String, Property> properties = new TreeMap<String, Property>();
 	private boolean requiresWorldRestart, requiresMcRestart, showInGui = true, changed;
@@ -46,10 +46,6 @@ public class ConfigCategory {
 
 	public List<ConfigCategory> getChildren() {
 		return children;
-	}
-
-	public Map<String, Property> getValues() {
-		return properties;
 	}
 
 	public List<Property> getOrderedValues() {
@@ -95,12 +91,7 @@ public class ConfigCategory {
 	}
 
 	public ConfigCategory setLanguageKey(String languagekey) {
-		this.languagekey = languagekey;
 		return this;
-	}
-
-	public String getLanguagekey() {
-		return languagekey != null ? languagekey : getQualifiedName();
 	}
 
 	public ConfigCategory setRequiresWorldRestart(boolean requiresWorldRestart) {

@@ -14,13 +14,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 /** Reads and writes Forge's cfg text format: "name {" ... "}" categories (nested by "."), typed "B:name=value" lines, "#" comments. */
 public class Configuration {
 	public static final String CATEGORY_GENERAL = "general";
-	public static final String CATEGORY_CLIENT = "client";
 	public static final String ALLOWED_CHARS = "._-";
 	public static final String CATEGORY_SPLITTER = ".";
 	public static final String NEW_LINE = System.getProperty("line.separator");
@@ -131,19 +129,6 @@ public class Configuration {
 		return null;
 	}
 
-	public boolean hasCategory(String category) {
-		return categories.get(category) != null;
-	}
-
-	public boolean hasKey(String category, String key) {
-		ConfigCategory cat = categories.get(category);
-		return cat != null && cat.containsKey(key);
-	}
-
-	public Set<String> getCategoryNames() {
-		return categories.keySet();
-	}
-
 	/** The category by qualified name ("a.b" is child b of a), created with its parents when missing. */
 	public ConfigCategory getCategory(String category) {
 		ConfigCategory ret = categories.get(category);
@@ -170,11 +155,6 @@ public class Configuration {
 
 	public void addCustomCategoryComment(String category, String comment) {
 		setCategoryComment(category, comment);
-	}
-
-	public Configuration setCategoryRequiresWorldRestart(String category, boolean requiresWorldRestart) {
-		getCategory(cat(category)).setRequiresWorldRestart(requiresWorldRestart);
-		return this;
 	}
 
 	public Configuration setCategoryRequiresMcRestart(String category, boolean requiresMcRestart) {

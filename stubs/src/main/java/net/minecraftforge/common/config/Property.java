@@ -24,7 +24,7 @@ public class Property {
 	}
 
 	private final String name;
-	private String value, defaultValue, minValue, maxValue, langKey;
+	private String value, defaultValue;
 	public String comment;
 	private final Type type;
 	private final boolean wasRead;
@@ -40,7 +40,6 @@ public class Property {
 		this.defaultValue = value;
 		this.type = type;
 		this.wasRead = read;
-		this.langKey = name;
 	}
 
 	public String getName() {
@@ -49,10 +48,6 @@ public class Property {
 
 	public Type getType() {
 		return type;
-	}
-
-	public boolean isList() {
-		return false;
 	}
 
 	public String getString() {
@@ -173,40 +168,23 @@ public class Property {
 	}
 
 	public Property setMinValue(int minValue) {
-		this.minValue = Integer.toString(minValue);
 		return this;
 	}
 
 	public Property setMaxValue(int maxValue) {
-		this.maxValue = Integer.toString(maxValue);
 		return this;
 	}
 
 	public Property setMinValue(double minValue) {
-		this.minValue = Double.toString(minValue);
 		return this;
 	}
 
 	public Property setMaxValue(double maxValue) {
-		this.maxValue = Double.toString(maxValue);
 		return this;
-	}
-
-	public String getMinValue() {
-		return minValue;
-	}
-
-	public String getMaxValue() {
-		return maxValue;
 	}
 
 	public Property setLanguageKey(String langKey) {
-		this.langKey = langKey;
 		return this;
-	}
-
-	public String getLanguageKey() {
-		return langKey;
 	}
 
 	public Property setRequiresMcRestart(boolean requiresMcRestart) {

@@ -12,20 +12,6 @@ public interface IModGuiFactory {
 
 	Class<? extends GuiScreen> mainConfigGuiClass();
 
-	/** Default: whether mainConfigGuiClass() names a screen. */
-	default boolean hasConfigGui() {
-		return mainConfigGuiClass() != null;
-	}
-
-	/** Default: a new mainConfigGuiClass() built with its (GuiScreen parent) constructor, as Forge's mod list does. */
-	default GuiScreen createConfigGui(GuiScreen parentScreen) {
-		try {
-			return mainConfigGuiClass().getConstructor(GuiScreen.class).newInstance(parentScreen);
-		} catch (ReflectiveOperationException e) {
-			throw new RuntimeException(e);
-		}
-	}
-
 	Set<RuntimeOptionCategoryElement> runtimeGuiCategories();
 
 	RuntimeOptionGuiHandler getHandlerFor(RuntimeOptionCategoryElement element);

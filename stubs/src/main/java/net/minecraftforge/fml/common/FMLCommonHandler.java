@@ -8,7 +8,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
-import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLCommonHandler {
 	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
@@ -19,15 +18,6 @@ public class FMLCommonHandler {
 
 	public EventBus bus() {
 		return MinecraftForge.EVENT_BUS;
-	}
-
-	/** The stand-in is a client holding the one (server-logic) world. */
-	public Side getSide() {
-		return Side.CLIENT;
-	}
-
-	public Side getEffectiveSide() {
-		return Side.SERVER;
 	}
 
 	public void firePlayerItemPickupEvent(EntityPlayer player, EntityItem item) {

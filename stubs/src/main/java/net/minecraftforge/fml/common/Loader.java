@@ -14,8 +14,4 @@ public class Loader {
 	public static Loader instance() {
 		return INSTANCE;
 	}
-
-	public static boolean isModLoaded(String modid) {
-		return INSTANCE.loadedMods.contains(modid);
-	}
 }

@@ -26,8 +26,4 @@ public abstract class Render<T extends Entity> {
 	protected int func_188298_c(T entityIn) {
 		return 16777215;
 	}
-
-	public RenderManager getRenderManager() {
-		return field_76990_c;
-	}
 }

@@ -5,16 +5,9 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.entity.EntityLivingBase;
 
 public abstract class RenderLivingBase<T extends EntityLivingBase> extends Render<T> {
-	protected ModelBase mainModel;
-
 	public RenderLivingBase(RenderManager renderManagerIn, ModelBase modelBaseIn, float shadowSizeIn) {
 		super(renderManagerIn);
-		mainModel = modelBaseIn;
 		shadowSize = shadowSizeIn;
-	}
-
-	public ModelBase getMainModel() {
-		return mainModel;
 	}
 
 	/** Draws nothing; the pre-render callback runs as in the game. */

@@ -34,11 +34,4 @@ public class RenderManager {
 	public <T extends Entity> Render<T> getEntityRenderObject(Entity entityIn) {
 		return getEntityClassRenderObject(entityIn.getClass());
 	}
-
-	public void doRenderEntity(Entity entityIn, double x, double y, double z, float yaw, float partialTicks, boolean debug) {
-		Render<Entity> render = getEntityRenderObject(entityIn);
-		if (render != null) {
-			render.func_76986_a(entityIn, x, y, z, yaw, partialTicks);
-		}
-	}
 }

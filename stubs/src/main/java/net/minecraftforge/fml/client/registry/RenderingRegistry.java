@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.11.2: only the members the mod calls.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.client.renderer.entity.Render;
@@ -20,10 +19,5 @@ public class RenderingRegistry {
 		for (Map.Entry<Class<? extends Entity>, IRenderFactory<? extends Entity>> e : entityRenderers.entrySet()) {
 			renderMap.put(e.getKey(), e.getValue().createRenderFor(manager));
 		}
-	}
-
-	/** Stand-in: the render factories by entity class. */
-	public static Map<Class<? extends Entity>, IRenderFactory<? extends Entity>> getEntityRenderers() {
-		return Collections.unmodifiableMap(entityRenderers);
 	}
 }

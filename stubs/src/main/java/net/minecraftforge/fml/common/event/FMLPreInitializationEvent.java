@@ -2,8 +2,6 @@
 package net.minecraftforge.fml.common.event;
 
 import java.io.File;
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
 
 public class FMLPreInitializationEvent {
 	private final File configDir;
@@ -15,9 +13,5 @@ public class FMLPreInitializationEvent {
 
 	public File getModConfigurationDirectory() {
 		return configDir;
-	}
-
-	public Logger getModLog() {
-		return LogManager.getLogger("FML");
 	}
 }

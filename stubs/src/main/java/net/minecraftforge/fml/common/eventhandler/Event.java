@@ -24,20 +24,7 @@ public class Event {
 		return isCanceled;
 	}
 
-	public void setCanceled(boolean cancel) {
-		if (!isCancelable()) throw new IllegalArgumentException("Attempted to cancel a uncancelable event");
-		isCanceled = cancel;
-	}
-
-	public boolean hasResult() {
-		return marked(HasResult.class);
-	}
-
 	public Result getResult() {
 		return result;
-	}
-
-	public void setResult(Result value) {
-		result = value;
 	}
 }

@@ -40,12 +40,6 @@ public class EventBus {
 		}
 	}
 
-	public void unregister(Object object) {
-		for (int i = listeners.size() - 1; i >= 0; i--) {
-			if (listeners.get(i).owner == object) listeners.remove(i);
-		}
-	}
-
 	public boolean post(Event event) {
 		List<Listener> todo = new ArrayList<Listener>();
 		for (EventPriority p : EventPriority.values()) {

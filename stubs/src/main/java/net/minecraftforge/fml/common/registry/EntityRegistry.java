@@ -14,21 +14,13 @@ import net.minecraft.world.biome.Biome;
 
 public class EntityRegistry {
 	public static class EntityRegistration {
-		private final Object mod;
 		private final ResourceLocation regName;
 		private final Class<? extends Entity> entityClass;
-		private final String entityName;
-		private final int modId, trackingRange, updateFrequency;
 		private final boolean sendsVelocityUpdates;
 
 		public EntityRegistration(Object mod, ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-			this.mod = mod;
 			this.regName = registryName;
 			this.entityClass = entityClass;
-			this.entityName = entityName;
-			this.modId = id;
-			this.trackingRange = trackingRange;
-			this.updateFrequency = updateFrequency;
 			this.sendsVelocityUpdates = sendsVelocityUpdates;
 		}
 
@@ -38,27 +30,6 @@ public class EntityRegistry {
 
 		public Class<? extends Entity> getEntityClass() {
 			return entityClass;
-		}
-
-		/** Stand-in: the mod object (Forge keeps its ModContainer). */
-		public Object getMod() {
-			return mod;
-		}
-
-		public String getEntityName() {
-			return entityName;
-		}
-
-		public int getModEntityId() {
-			return modId;
-		}
-
-		public int getTrackingRange() {
-			return trackingRange;
-		}
-
-		public int getUpdateFrequency() {
-			return updateFrequency;
 		}
 
 		public boolean sendsVelocityUpdates() {

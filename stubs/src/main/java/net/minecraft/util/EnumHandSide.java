@@ -1,7 +1,0 @@
-// Stand-in for Minecraft 1.11.2: only the members the mod calls.
-package net.minecraft.util;
-
-public enum EnumHandSide {
-	LEFT, RIGHT;
-	public EnumHandSide opposite() { return this == LEFT ? RIGHT : LEFT; }
-}
