@@ -17,10 +17,6 @@ import net.minecraft.world.World;
  */
 public class BlockGoldenAnvil extends BlockAnvil {
 
-	public BlockGoldenAnvil() {
-		super();
-	}
-
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
 		if (!worldIn.field_72995_K) {

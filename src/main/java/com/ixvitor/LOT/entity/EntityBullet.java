@@ -52,12 +52,11 @@ public class EntityBullet extends EntityArrow {
 	}
 
 	/**
-	 * Placed at the shooter's eyes and aimed at the target.
+	 * Placed at the shooter's eyes (as EntityArrow puts it) and aimed at the target.
 	 */
 	public EntityBullet(World worldIn, EntityLivingBase shooter, EntityLivingBase target, float velocity, float inaccuracy) {
 		super(worldIn, shooter);
 		this.setNoGravity(true);
-		this.field_70163_u = shooter.field_70163_u + (double) shooter.func_70047_e() - 0.10000000149011612D;
 		double d0 = target.field_70165_t - shooter.field_70165_t;
 		double d1 = target.func_174813_aQ().field_72338_b + (double) (target.field_70131_O / 3.0F) - this.field_70163_u;
 		double d2 = target.field_70161_v - shooter.field_70161_v;

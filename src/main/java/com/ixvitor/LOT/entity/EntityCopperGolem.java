@@ -56,7 +56,6 @@ public class EntityCopperGolem extends EntityIronGolem{
 	
 	@Override
 	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier){
-		// With the Drops setting off nothing drops.
 		if(!LOTConfig.copperGolemDrops) return;
 		// 0 to 2 flowers, plus 0 to looting.
 		int i = field_70146_Z.nextInt(3);
