@@ -45,8 +45,8 @@ public class LOTCoreStartTest extends LOTTestCase {
 		assertEquals(4, GuiHandler.entries.size());
 		assertEquals(2, TBCNetwork.NETWORK.getMessageTypes().size());
 		assertNotNull(RainbowEvent.getEventByID(0));
-		assertTrue(BlockDispenser.field_149943_a.containsKey(LOTItems.ROCK));
-		assertTrue(BlockDispenser.field_149943_a.containsKey(Item.func_150898_a(LOTBlocks.MINI_TNT)));
+		assertTrue(BlockDispenser.field_149943_a.func_148741_d(LOTItems.ROCK));
+		assertTrue(BlockDispenser.field_149943_a.func_148741_d(Item.func_150898_a(LOTBlocks.MINI_TNT)));
 	}
 
 }

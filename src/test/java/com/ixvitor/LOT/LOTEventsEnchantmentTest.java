@@ -56,22 +56,22 @@ public class LOTEventsEnchantmentTest extends LOTTestCase {
 		EntityPig pig = pig(2.0D);
 		IAttributeInstance speed = pig.func_110148_a(SharedMonsterAttributes.field_111263_d);
 		double pigSpeed = speed.func_111126_e();
-		float saturation = player.func_71024_bL().getSaturationLevel();
+		float saturation = player.func_71024_bL().func_75115_e();
 
-		player.attackTargetEntityWithCurrentItem(pig);
+		player.func_71059_n(pig);
 		assertEffect(pig, MobEffects.field_76436_u, 120, 1);
 		assertEffect(pig, MobEffects.field_82731_v, 100, 0);
 		assertEffect(pig, MobEffects.field_76421_d, 150, 1);
 		assertTrue(speed.func_111126_e() < pigSpeed);
 		tick(1);
 		// Snack II: saturation of amplifier 1 feeds 2 food at 1.0, 4 saturation.
-		assertEquals(saturation + 4.0F, player.func_71024_bL().getSaturationLevel(), 1.0E-4F);
+		assertEquals(saturation + 4.0F, player.func_71024_bL().func_75115_e(), 1.0E-4F);
 	}
 
 	@Test
 	public void kickbackPushesTheAttackerAwayFromTheTarget() {
 		hold(enchanted(Items.field_151040_l, LOTEnchantments.KICKBACK, 1));
-		player.attackTargetEntityWithCurrentItem(pig(2.5D));
+		player.func_71059_n(pig(2.5D));
 		// The hit of 1 pushes the player 1 westward, away from the pig in the east.
 		assertEquals(-1.0D, player.field_70159_w, 1.0E-6D);
 		assertEquals(0.0D, player.field_70179_y, 1.0E-6D);
@@ -80,15 +80,15 @@ public class LOTEventsEnchantmentTest extends LOTTestCase {
 	@Test
 	public void enchantmentEffectsSkipSneakingKickbackAndProjectileHits() {
 		hold(enchanted(Items.field_151040_l, LOTEnchantments.KICKBACK, 1)).func_77966_a(LOTEnchantments.TOXIC, 1);
-		player.setSneaking(true);
+		player.func_70095_a(true);
 		EntityPig pig = pig(2.5D);
-		player.attackTargetEntityWithCurrentItem(pig);
+		player.func_71059_n(pig);
 		assertEquals(0.0D, player.field_70159_w, 1.0E-6D);
 		assertTrue(pig.func_70644_a(MobEffects.field_76436_u));
 
 		// An arrow shot by the player holding the sword poisons nothing.
 		EntityPig shot = pig(-3.0D);
-		shot.func_70097_a(DamageSource.causeArrowDamage(new EntityTippedArrow(world, player), player), 2.0F);
+		shot.func_70097_a(DamageSource.func_76353_a(new EntityTippedArrow(world, player), player), 2.0F);
 		assertFalse(shot.func_70644_a(MobEffects.field_76436_u));
 	}
 
@@ -98,16 +98,16 @@ public class LOTEventsEnchantmentTest extends LOTTestCase {
 			for (int z = -1; z <= 1; z++) world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
 		}
 		player.func_184201_a(EntityEquipmentSlot.LEGS, enchanted(Items.field_151173_ae, LOTEnchantments.LEAP, 2));
-		player.onGround = true;
-		player.setJumping(true);
+		player.field_70122_E = true;
+		player.func_70637_d(true);
 		tick(1);
 		// 0.42 plus 1.6 * 0.2 for Leap II, moved in the jump tick.
 		assertEquals(64.74D, player.field_70163_u, 1.0E-6D);
 
-		player.setJumping(false);
+		player.func_70637_d(false);
 		player.func_70107_b(0.5D, 64.0D, 0.5D);
 		player.field_70181_x = -0.5D;
-		player.fallDistance = 10.0F;
+		player.field_70143_R = 10.0F;
 		float health = player.func_110143_aJ();
 		tick(1);
 		// The fall of 10 counts as 5: 2 damage instead of 7.
@@ -119,7 +119,7 @@ public class LOTEventsEnchantmentTest extends LOTTestCase {
 		player.func_184201_a(EntityEquipmentSlot.FEET, enchanted(Items.field_151175_af, LOTEnchantments.AGILITY, 2));
 		tick(1);
 		IAttributeInstance speed = player.func_110148_a(SharedMonsterAttributes.field_111263_d);
-		assertEquals(0.36D, speed.func_111127_a(LOTEvents.speedid).getAmount(), 1.0E-6D);
+		assertEquals(0.36D, speed.func_111127_a(LOTEvents.speedid).func_111164_d(), 1.0E-6D);
 		assertEquals(0.1D * 1.36D, speed.func_111126_e(), 1.0E-6D);
 
 		player.func_184201_a(EntityEquipmentSlot.FEET, ItemStack.field_190927_a);

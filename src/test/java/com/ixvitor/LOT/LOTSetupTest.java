@@ -122,9 +122,9 @@ public class LOTSetupTest extends LOTTestCase {
 
 	@Test
 	public void creativeTabsShowTheirIconsAndCombatListsTheGunBooks() {
-		assertSame(LOTItems.RUBY_SWORD, LOTTabs.COMBAT.getIconItemStack().func_77973_b());
-		assertSame(LOTItems.COPPER_HAMMER, LOTTabs.TOOLS.getIconItemStack().func_77973_b());
-		assertSame(Item.func_150898_a(LOTBlocks.STORAGE_CRATE), LOTTabs.OTHER.getIconItemStack().func_77973_b());
+		assertSame(LOTItems.RUBY_SWORD, LOTTabs.COMBAT.func_151244_d().func_77973_b());
+		assertSame(LOTItems.COPPER_HAMMER, LOTTabs.TOOLS.func_151244_d().func_77973_b());
+		assertSame(Item.func_150898_a(LOTBlocks.STORAGE_CRATE), LOTTabs.OTHER.func_151244_d().func_77973_b());
 		NonNullList<ItemStack> items = NonNullList.func_191196_a();
 		LOTTabs.COMBAT.func_78018_a(items);
 		Enchantment[] books = { LOTEnchantments.SHARPSHOOTER, LOTEnchantments.CALIBER, LOTEnchantments.DEXTEROUS, LOTEnchantments.MUZZLE, LOTEnchantments.TRACER };
@@ -132,7 +132,7 @@ public class LOTSetupTest extends LOTTestCase {
 		for (int i = 0; i < 5; i++) {
 			ItemStack book = items.get(items.size() - 5 + i);
 			assertSame(Items.field_151134_bR, book.func_77973_b());
-			assertEquals(Collections.singletonMap(books[i], maxLevels[i]), EnchantmentHelper.getEnchantments(book));
+			assertEquals(Collections.singletonMap(books[i], maxLevels[i]), EnchantmentHelper.func_82781_a(book));
 		}
 		boolean rock = false;
 		for (ItemStack s : items) rock |= s.func_77973_b() == LOTItems.ROCK;
@@ -144,22 +144,22 @@ public class LOTSetupTest extends LOTTestCase {
 		AchievementPage page = AchievementPage.getAchievementPage("" + TextFormatting.BLUE + TextFormatting.BOLD + "Lots of Things");
 		assertEquals(14, page.getAchievements().size());
 		pickUp(LOTItems.COPPER_INGOT);
-		assertTrue(player.hasAchievement(LOTAchievements.someThing));
-		assertFalse(player.hasAchievement(LOTAchievements.ruby));
+		assertTrue(player.func_189102_a(LOTAchievements.someThing));
+		assertFalse(player.func_189102_a(LOTAchievements.ruby));
 		pickUp(LOTItems.RUBY);
 		pickUp(LOTItems.RAINBOW_DYE);
 		pickUp(LOTItems.TOAST);
-		assertTrue(player.hasAchievement(LOTAchievements.ruby));
-		assertTrue(player.hasAchievement(LOTAchievements.rainbows));
-		assertTrue(player.hasAchievement(LOTAchievements.toast));
+		assertTrue(player.func_189102_a(LOTAchievements.ruby));
+		assertTrue(player.func_189102_a(LOTAchievements.rainbows));
+		assertTrue(player.func_189102_a(LOTAchievements.toast));
 
 		EntityPlayer crafter = new EntityPlayer(world, "Alex");
-		new SlotCrafting(crafter, new InventoryCrafting(null, 3, 3), new InventoryCraftResult(), 0, 0, 0).onTake(crafter, new ItemStack(LOTBlocks.RAINBOW_BLOCK));
-		assertTrue(crafter.hasAchievement(LOTAchievements.someThing));
-		assertTrue(crafter.hasAchievement(LOTAchievements.rainbows));
-		assertFalse(crafter.hasAchievement(LOTAchievements.toast));
-		new SlotFurnaceOutput(crafter, new InventoryBasic("Furnace", false, 3), 2, 0, 0).onTake(crafter, new ItemStack(LOTItems.TOAST));
-		assertTrue(crafter.hasAchievement(LOTAchievements.toast));
+		new SlotCrafting(crafter, new InventoryCrafting(null, 3, 3), new InventoryCraftResult(), 0, 0, 0).func_190901_a(crafter, new ItemStack(LOTBlocks.RAINBOW_BLOCK));
+		assertTrue(crafter.func_189102_a(LOTAchievements.someThing));
+		assertTrue(crafter.func_189102_a(LOTAchievements.rainbows));
+		assertFalse(crafter.func_189102_a(LOTAchievements.toast));
+		new SlotFurnaceOutput(crafter, new InventoryBasic("Furnace", false, 3), 2, 0, 0).func_190901_a(crafter, new ItemStack(LOTItems.TOAST));
+		assertTrue(crafter.func_189102_a(LOTAchievements.toast));
 	}
 
 	@Test
@@ -168,8 +168,8 @@ public class LOTSetupTest extends LOTTestCase {
 		ItemStack slices = craft(Items.field_151025_P);
 		assertSame(LOTItems.BREAD_SLICE, slices.func_77973_b());
 		assertEquals(3, slices.func_190916_E());
-		assertSame(LOTItems.COPPER_INGOT, FurnaceRecipes.instance().getSmeltingResult(new ItemStack(LOTBlocks.COPPER_ORE)).func_77973_b());
-		assertSame(LOTItems.TOAST, FurnaceRecipes.instance().getSmeltingResult(new ItemStack(LOTItems.BREAD_SLICE)).func_77973_b());
+		assertSame(LOTItems.COPPER_INGOT, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(LOTBlocks.COPPER_ORE)).func_77973_b());
+		assertSame(LOTItems.TOAST, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(LOTItems.BREAD_SLICE)).func_77973_b());
 		assertSame(LOTItems.RUBY, OreDictionary.getOres("gemRuby").get(0).func_77973_b());
 		assertSame(Item.func_150898_a(LOTBlocks.COPPER_ORE), OreDictionary.getOres("oreCopper").get(0).func_77973_b());
 	}
@@ -245,7 +245,7 @@ public class LOTSetupTest extends LOTTestCase {
 	public void clientProxyRegistersRenderersAndItemModels() {
 		Class<?>[] entities = { EntityBullet.class, EntityDiamondGolem.class, EntityEmeraldGolem.class, EntityGoldGolem.class, EntityLapisGolem.class, EntityRedstoneGolem.class, EntityCoalGolem.class,
 				EntityProjectile.class, EntityMower.class, EntityZombieSkeleton.class, EntityCopperGolem.class, EntityRubyGolem.class, EntityFlyingStick.class };
-		Map<Class<? extends Entity>, Render<? extends Entity>> renderers = Minecraft.func_71410_x().func_175598_ae().entityRenderMap;
+		Map<Class<? extends Entity>, Render<? extends Entity>> renderers = Minecraft.func_71410_x().func_175598_ae().field_78729_o;
 		for (Class<?> entity : entities) {
 			Render<? extends Entity> render = renderers.get(entity);
 			assertNotNull(entity.getSimpleName(), render);
@@ -271,7 +271,7 @@ public class LOTSetupTest extends LOTTestCase {
 	private ItemStack craft(Item... grid) {
 		InventoryCrafting inv = new InventoryCrafting(null, 3, 3);
 		for (int i = 0; i < grid.length; i++) if (grid[i] != null) inv.func_70299_a(i, new ItemStack(grid[i]));
-		return CraftingManager.getInstance().findMatchingRecipe(inv, world);
+		return CraftingManager.func_77594_a().func_82787_a(inv, world);
 	}
 
 	private static IConfigElement find(List<IConfigElement> elements, String name) {
@@ -308,7 +308,7 @@ public class LOTSetupTest extends LOTTestCase {
 			super(false);
 			if (provider != null) {
 				field_73011_w = provider;
-				provider.registerWorld(this);
+				provider.func_76558_a(this);
 			}
 		}
 

@@ -42,7 +42,7 @@ public abstract class LOTTestCase {
 	}
 
 	protected ItemStack hold(ItemStack stack) {
-		player.setHeldItem(EnumHand.MAIN_HAND, stack);
+		player.func_184611_a(EnumHand.MAIN_HAND, stack);
 		return stack;
 	}
 

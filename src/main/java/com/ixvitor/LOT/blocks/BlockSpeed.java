@@ -37,7 +37,7 @@ public class BlockSpeed extends BlockCustom {
 		return super.func_180640_a(state, worldIn, pos);
 	}
 
-	public void onEntityWalk(World worldIn, BlockPos pos, Entity entityIn) {
+	public void func_176199_a(World worldIn, BlockPos pos, Entity entityIn) {
         // Speed cap per axis: base 1.0, plus 0.4 when func_70051_ag is true, plus 0.2 ×
         // (func_76458_c + 1) when the effect is present. With both and an effect value of 1, the
         // cap is 1.0 + 0.4 + 0.4 = 1.8.

@@ -37,7 +37,7 @@ public class BlockStorageCrate extends BlockContainer {
 	public static final PropertyBool LOCKED = PropertyBool.func_177716_a("locked");
 
 	public BlockStorageCrate() {
-		super(Material.WOOD);
+		super(Material.field_151575_d);
 		this.func_149672_a(SoundType.field_185848_a);
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(LOCKED, false));
 	}
@@ -89,7 +89,7 @@ public class BlockStorageCrate extends BlockContainer {
 	 * A renamed crate item names the crate's screen.
 	 */
 	@Override
-	public void onBlockPlacedBy(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
+	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
 		if (stack.func_82837_s()) {
 			TileEntity tileEntity = worldIn.func_175625_s(pos);
 
@@ -105,7 +105,7 @@ public class BlockStorageCrate extends BlockContainer {
 
 		// The contents drop before the tile entity goes.
 		if (tileEntity instanceof TileEntityStorageCrate) {
-			InventoryHelper.dropInventoryItems(worldIn, pos, (TileEntityStorageCrate) tileEntity);
+			InventoryHelper.func_180175_a(worldIn, pos, (TileEntityStorageCrate) tileEntity);
 		}
 		super.func_180663_b(worldIn, pos, state);
 	}

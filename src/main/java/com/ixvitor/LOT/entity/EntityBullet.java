@@ -48,7 +48,7 @@ public class EntityBullet extends EntityArrow {
 
 	public EntityBullet(World worldIn) {
 		super(worldIn);
-		this.setNoGravity(true);
+		this.func_189654_d(true);
 	}
 
 	/**
@@ -56,7 +56,7 @@ public class EntityBullet extends EntityArrow {
 	 */
 	public EntityBullet(World worldIn, EntityLivingBase shooter, EntityLivingBase target, float velocity, float inaccuracy) {
 		super(worldIn, shooter);
-		this.setNoGravity(true);
+		this.func_189654_d(true);
 		double d0 = target.field_70165_t - shooter.field_70165_t;
 		double d1 = target.func_174813_aQ().field_72338_b + (double) (target.field_70131_O / 3.0F) - this.field_70163_u;
 		double d2 = target.field_70161_v - shooter.field_70161_v;
@@ -136,7 +136,7 @@ public class EntityBullet extends EntityArrow {
 			double damage = this.func_70242_d();
 
 			// Critical and Flame work as on an arrow.
-			if (this.getIsCritical()) {
+			if (this.func_70241_g()) {
 				damage += (double) this.field_70146_Z.nextInt((int) damage / 2 + 2);
 			}
 
@@ -170,7 +170,7 @@ public class EntityBullet extends EntityArrow {
 		// Explosive bullets blow up at the point hit, breaking blocks only with the griefing setting
 		// on, as EntityProjectile does.
 		if (this.isExplosive && !this.field_70170_p.field_72995_K) {
-			this.field_70170_p.func_72876_a(this.field_70250_c != null ? this.field_70250_c : this, result.hitVec.field_72450_a, result.hitVec.yCoord, result.hitVec.field_72449_c, this.explosivepower, LOTConfig.griefing);
+			this.field_70170_p.func_72876_a(this.field_70250_c != null ? this.field_70250_c : this, result.field_72307_f.field_72450_a, result.field_72307_f.field_72448_b, result.field_72307_f.field_72449_c, this.explosivepower, LOTConfig.griefing);
 		}
 
 		this.func_70106_y();
@@ -179,7 +179,7 @@ public class EntityBullet extends EntityArrow {
 	@Override
 	public void func_70014_b(NBTTagCompound tagCompound) {
 		super.func_70014_b(tagCompound);
-		tagCompound.setDouble("Weight", this.weight);
+		tagCompound.func_74780_a("Weight", this.weight);
 		tagCompound.func_74757_a("LongshotBonus", this.LongshotBonus);
 		tagCompound.func_74757_a("Explosive", this.isExplosive);
 		tagCompound.func_74776_a("ExplosivePower", this.explosivepower);
@@ -191,7 +191,7 @@ public class EntityBullet extends EntityArrow {
 		super.func_70037_a(tagCompund);
 
 		if (tagCompund.func_150297_b("Weight", 99)) {
-			this.weight = tagCompund.getDouble("Weight");
+			this.weight = tagCompund.func_74769_h("Weight");
 		}
 
 		this.LongshotBonus = tagCompund.func_74767_n("LongshotBonus");

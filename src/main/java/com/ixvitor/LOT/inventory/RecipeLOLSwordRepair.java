@@ -16,12 +16,12 @@ import net.minecraft.world.World;
 public class RecipeLOLSwordRepair implements IRecipe {
 
 	@Override
-	public boolean matches(InventoryCrafting inv, World worldIn) {
-		return !this.getCraftingResult(inv).func_190926_b();
+	public boolean func_77569_a(InventoryCrafting inv, World worldIn) {
+		return !this.func_77572_b(inv).func_190926_b();
 	}
 
 	@Override
-	public ItemStack getCraftingResult(InventoryCrafting inv) {
+	public ItemStack func_77572_b(InventoryCrafting inv) {
 		ItemStack sword = ItemStack.field_190927_a;
 		int dyes = 0;
 
@@ -56,12 +56,12 @@ public class RecipeLOLSwordRepair implements IRecipe {
 	 * A sword and up to eight dyes fill the 3x3 grid.
 	 */
 	@Override
-	public int getRecipeSize() {
+	public int func_77570_a() {
 		return 9;
 	}
 
 	@Override
-	public ItemStack getRecipeOutput() {
+	public ItemStack func_77571_b() {
 		return ItemStack.field_190927_a;
 	}
 
@@ -69,7 +69,7 @@ public class RecipeLOLSwordRepair implements IRecipe {
 	 * Every input is used up; nothing stays in the grid.
 	 */
 	@Override
-	public NonNullList<ItemStack> getRemainingItems(InventoryCrafting inv) {
+	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv) {
 		return NonNullList.<ItemStack>func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
 	}
 }

@@ -37,7 +37,7 @@ public class ItemCopperBucket extends ItemBucket {
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
 		ItemStack itemStackIn = playerIn.func_184586_b(hand);
 		boolean isEmpty = this.containedBlock == Blocks.field_150350_a;
-		RayTraceResult result = this.rayTrace(worldIn, playerIn, isEmpty);
+		RayTraceResult result = this.func_77621_a(worldIn, playerIn, isEmpty);
 
 		if (result == null || result.field_72313_a != RayTraceResult.Type.BLOCK) {
 			return new ActionResult<ItemStack>(EnumActionResult.PASS, itemStackIn);
@@ -59,7 +59,7 @@ public class ItemCopperBucket extends ItemBucket {
 
 		// The water goes into the clicked block when that can be replaced, otherwise in front of
 		// the clicked face.
-		BlockPos placePos = worldIn.func_180495_p(pos).func_177230_c().isReplaceable(worldIn, pos) ? pos : pos.func_177972_a(result.field_178784_b);
+		BlockPos placePos = worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos) ? pos : pos.func_177972_a(result.field_178784_b);
 
 		if (this.func_180616_a(playerIn, worldIn, placePos)) {
 			return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, playerIn.field_71075_bZ.field_75098_d ? itemStackIn : new ItemStack(LOTItems.COPPER_BUCKET));
@@ -84,7 +84,7 @@ public class ItemCopperBucket extends ItemBucket {
 		}
 
 		if (!player.field_71071_by.func_70441_a(new ItemStack(fullBucket))) {
-			player.dropItem(new ItemStack(fullBucket), false);
+			player.func_71019_a(new ItemStack(fullBucket), false);
 		}
 
 		return emptyBuckets;

@@ -197,7 +197,7 @@ public class RainbowEvent {
 	}
 
 	public Entity spawnCreature(World worldIn, Class entityID, double x, double y, double z, int number){
-		Entity entity = EntityList.newEntity(entityID, worldIn);
+		Entity entity = EntityList.func_191304_a(entityID, worldIn);
 
 		if(entity == null){
 			return null;
@@ -430,7 +430,7 @@ public class RainbowEvent {
 			String name = "Dat Chicken";
 			body.func_77966_a(Enchantments.field_92091_k, 100);
 			entity.func_184201_a(EntityEquipmentSlot.CHEST, body);
-			((EntityLiving)entity).setDropChance(EntityEquipmentSlot.CHEST, 0.0F);
+			((EntityLiving)entity).func_184642_a(EntityEquipmentSlot.CHEST, 0.0F);
 			// Case 3 has no branch, so "Dat Chicken" stays with a 1 in 4 chance, like each
 			// other name.
 			switch(rand.nextInt(4))
@@ -472,7 +472,7 @@ public class RainbowEvent {
 		// Spawns each bullet high above the box, stacked further up per number
 		public Entity spawnCreature(World worldIn, Class entityID, double x, double y, double z, int number)
 		{
-			Entity entity = EntityList.newEntity(entityID, worldIn);
+			Entity entity = EntityList.func_191304_a(entityID, worldIn);
 			// For example, number 2 gives an offset of 20 to 32, so the bullet starts 35 to 47
 			// blocks above y. Later bullets start higher and fall one after another.
 			int offsetY = number * 10 + rand.nextInt(13);

@@ -53,7 +53,7 @@ public class DispenserAndTntTest extends LOTTestCase {
 
 	private void assertExplosions(float... sizes) {
 		assertEquals(sizes.length, world.explosions.size());
-		for (int i = 0; i < sizes.length; i++) assertEquals(sizes[i], world.explosions.get(i).explosionSize, 0.0F);
+		for (int i = 0; i < sizes.length; i++) assertEquals(sizes[i], world.explosions.get(i).field_77280_f, 0.0F);
 	}
 
 	@Test

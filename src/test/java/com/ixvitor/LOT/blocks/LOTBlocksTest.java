@@ -27,7 +27,7 @@ import org.junit.Test;
 public class LOTBlocksTest extends LOTTestCase {
 
 	private Item smelt(Block block) {
-		return FurnaceRecipes.instance().getSmeltingResult(new ItemStack(block)).func_77973_b();
+		return FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(block)).func_77973_b();
 	}
 
 	private void place(Block block, BlockPos on) {
@@ -64,7 +64,7 @@ public class LOTBlocksTest extends LOTTestCase {
 
 		InventoryCrafting grid = new InventoryCrafting(null, 3, 3);
 		grid.func_70299_a(4, new ItemStack(LOTBlocks.RAINBOW_FLOWER));
-		ItemStack dye = CraftingManager.getInstance().findMatchingRecipe(grid, world);
+		ItemStack dye = CraftingManager.func_77594_a().func_82787_a(grid, world);
 		assertEquals(LOTItems.RAINBOW_DYE, dye.func_77973_b());
 		assertEquals(3, dye.func_190916_E());
 	}

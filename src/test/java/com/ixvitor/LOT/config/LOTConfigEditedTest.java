@@ -66,11 +66,11 @@ public class LOTConfigEditedTest extends LOTTestCase {
 		hold(new ItemStack(LOTItems.ROCK, 4));
 		LOTItems.ROCK.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		assertEquals(3, player.func_184614_ca().func_190916_E());
-		assertFalse(player.func_184811_cZ().hasCooldown(LOTItems.ROCK));
+		assertFalse(player.func_184811_cZ().func_185141_a(LOTItems.ROCK));
 		boolean pistol = false, clip = false;
-		for (IRecipe r : CraftingManager.getInstance().getRecipeList()) {
-			pistol |= r.getRecipeOutput().func_77973_b() == LOTItems.PISTOL;
-			clip |= r.getRecipeOutput().func_77973_b() == LOTItems.PISTOL_CLIP;
+		for (IRecipe r : CraftingManager.func_77594_a().func_77592_b()) {
+			pistol |= r.func_77571_b().func_77973_b() == LOTItems.PISTOL;
+			clip |= r.func_77571_b().func_77973_b() == LOTItems.PISTOL_CLIP;
 		}
 		assertFalse(pistol);
 		assertTrue(clip);

@@ -60,7 +60,7 @@ public class LOTMobsTest extends LOTTestCase {
 
 	/** Kills the mob in a world of its own and returns what it dropped. */
 	private List<ItemStack> drops(EntityLiving mob) {
-		mob.func_70097_a(DamageSource.outOfWorld, 10000.0F);
+		mob.func_70097_a(DamageSource.field_76380_i, 10000.0F);
 		List<ItemStack> stacks = new ArrayList<ItemStack>();
 		for (EntityItem item : all(mob.field_70170_p, EntityItem.class)) stacks.add(item.func_92059_d());
 		return stacks;
@@ -85,7 +85,7 @@ public class LOTMobsTest extends LOTTestCase {
 			assertEquals(name, 100.0F - (Integer) g[2], target.func_110143_aJ(), 1.0E-4F);
 			assertEquals(name, name.equals("Redstone"), target.func_70027_ad());
 			boolean swims = false;
-			for (EntityAITasks.EntityAITaskEntry task : golem.field_70714_bg.taskEntries) swims |= task.action instanceof EntityAISwimming;
+			for (EntityAITasks.EntityAITaskEntry task : golem.field_70714_bg.field_75782_a) swims |= task.field_75733_a instanceof EntityAISwimming;
 			assertEquals(name, name.equals("Lapis"), swims);
 
 			int material = 0;
@@ -112,7 +112,7 @@ public class LOTMobsTest extends LOTTestCase {
 		world.func_175656_a(new BlockPos(2, 65, -1), Blocks.field_150328_O.func_176223_P());
 		ItemStack stack = hold(new ItemStack(LOTItems.RIDING_MOWER));
 		player.field_70177_z = 90.0F;
-		stack.onItemUse(player, world, new BlockPos(3, 63, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		stack.func_179546_a(player, world, new BlockPos(3, 63, 0), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
 		assertTrue(stack.func_190926_b());
 		EntityMower mower = all(world, EntityMower.class).get(0);
 		assertEquals(3.5D, mower.field_70165_t, 1.0E-6D);
@@ -120,16 +120,16 @@ public class LOTMobsTest extends LOTTestCase {
 		assertEquals(90.0F, mower.field_70177_z, 1.0E-4F);
 
 		mower.func_184199_a(player, new Vec3d(0, 0, 0), EnumHand.MAIN_HAND);
-		assertSame(mower, player.getRidingEntity());
+		assertSame(mower, player.func_184187_bx());
 		EntityPig pig = spawn(new EntityPig(world), 3.5D);
 		tick(1);
 		assertTrue(world.func_175623_d(new BlockPos(4, 64, 1)));
 		assertTrue(world.func_175623_d(new BlockPos(2, 65, -1)));
 		assertEquals(10.0F - LOTConfig.mowerDamage, pig.func_110143_aJ(), 1.0E-4F);
 
-		player.dismountRidingEntity();
+		player.func_184210_p();
 		hold(ItemStack.field_190927_a);
-		for (int i = 0; i < 5; i++) player.attackTargetEntityWithCurrentItem(mower);
+		for (int i = 0; i < 5; i++) player.func_71059_n(mower);
 		assertTrue(mower.field_70128_L);
 		int mowers = 0;
 		for (EntityItem item : all(world, EntityItem.class)) if (item.func_92059_d().func_77973_b() == LOTItems.RIDING_MOWER) mowers++;
@@ -151,7 +151,7 @@ public class LOTMobsTest extends LOTTestCase {
 		assertSame(Blocks.field_150328_O, world.func_180495_p(new BlockPos(1, 64, 0)).func_177230_c());
 
 		player.field_71075_bZ.field_75098_d = true;
-		player.attackTargetEntityWithCurrentItem(mower);
+		player.func_71059_n(mower);
 		assertTrue(mower.field_70128_L);
 		assertTrue(all(world, EntityItem.class).isEmpty());
 	}
@@ -188,7 +188,7 @@ public class LOTMobsTest extends LOTTestCase {
 		villager.func_70097_a(DamageSource.func_76358_a(skeleton), 100.0F);
 		assertTrue(villager.field_70128_L);
 		EntityZombieVillager zombie = all(world, EntityZombieVillager.class).get(0);
-		assertEquals(2, zombie.getProfession());
+		assertEquals(2, zombie.func_190736_dl());
 		assertEquals(villager.field_70165_t, zombie.field_70165_t, 1.0E-6D);
 	}
 

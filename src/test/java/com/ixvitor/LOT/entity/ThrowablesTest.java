@@ -99,7 +99,7 @@ public class ThrowablesTest extends LOTTestCase {
 		tick(10);
 		assertTrue(villager.func_110143_aJ() <= 9.0F);
 		assertEquals(1, world.explosions.size());
-		assertEquals(1.3F, world.explosions.get(0).explosionSize, 0.0F);
+		assertEquals(1.3F, world.explosions.get(0).field_77280_f, 0.0F);
 
 		LOTConfig.griefing = false;
 		throwDown(LOTItems.DYNAMITE);
@@ -122,7 +122,7 @@ public class ThrowablesTest extends LOTTestCase {
 		assertEquals(15.0F, villager.func_110143_aJ(), 0.001F);
 		assertTrue(villager.field_70161_v < 3.0D);
 		assertTrue(all(EntityItem.class).isEmpty());
-		assertFalse(player.hasAchievement(LOTAchievements.hook));
+		assertFalse(player.func_189102_a(LOTAchievements.hook));
 
 		villager.func_70106_y();
 		world.func_175656_a(new BlockPos(0, 65, 3), Blocks.field_150348_b.func_176223_P());
@@ -145,7 +145,7 @@ public class ThrowablesTest extends LOTTestCase {
 		use(LOTItems.IRON_HOOK, 1);
 		tick(60);
 		assertEquals(15.0F, villager.func_110143_aJ(), 0.001F);
-		assertTrue(player.hasAchievement(LOTAchievements.hook));
+		assertTrue(player.func_189102_a(LOTAchievements.hook));
 	}
 
 	@Test
@@ -174,7 +174,7 @@ public class ThrowablesTest extends LOTTestCase {
 		int arrows = all(EntityTippedArrow.class).size();
 		assertTrue(arrows + " arrows", arrows >= 15 && arrows <= 20);
 		assertEquals(1, world.explosions.size());
-		assertEquals(2.8F, world.explosions.get(0).explosionSize, 0.0F);
+		assertEquals(2.8F, world.explosions.get(0).field_77280_f, 0.0F);
 		assertTrue(grenade.field_70128_L);
 	}
 
@@ -197,7 +197,7 @@ public class ThrowablesTest extends LOTTestCase {
 		villager = villager();
 		villager.func_70107_b(0.5D, 64.0D, 1.5D);
 		sticks = hold(new ItemStack(LOTItems.SHARP_STICK, 5));
-		player.attackTargetEntityWithCurrentItem(villager);
+		player.func_71059_n(villager);
 		assertEquals(1, sticks.func_190916_E());
 		assertEquals(1, sticks.func_77952_i());
 		ItemStack rest = player.field_71071_by.func_70301_a(1);
@@ -209,7 +209,7 @@ public class ThrowablesTest extends LOTTestCase {
 	@Test
 	public void healthStaffCostsFourHealthAndItsHeartHealsTheEntityHitByFour() {
 		EntityVillager villager = villager();
-		villager.setHealth(10.0F);
+		villager.func_70606_j(10.0F);
 		ItemStack staff = use(LOTItems.HEALTH_STAFF, 1);
 		assertEquals(16.0F, player.func_110143_aJ(), 0.001F);
 		assertEquals(1, staff.func_77952_i());
@@ -217,13 +217,13 @@ public class ThrowablesTest extends LOTTestCase {
 		tick(10);
 		assertEquals(14.0F, villager.func_110143_aJ(), 0.001F);
 		assertTrue(all(EntityProjectile.class).isEmpty());
-		assertFalse(player.hasAchievement(LOTAchievements.lifeSaver));
+		assertFalse(player.func_189102_a(LOTAchievements.lifeSaver));
 
-		player.setHealth(4.5F);
+		player.func_70606_j(4.5F);
 		LOTItems.HEALTH_STAFF.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		tick(10);
 		assertEquals(18.0F, villager.func_110143_aJ(), 0.001F);
-		assertTrue(player.hasAchievement(LOTAchievements.lifeSaver));
+		assertTrue(player.func_189102_a(LOTAchievements.lifeSaver));
 	}
 
 	@Test

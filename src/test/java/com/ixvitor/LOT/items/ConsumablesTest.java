@@ -75,7 +75,7 @@ public class ConsumablesTest extends LOTTestCase {
 			assertTrue(world.func_175623_d(pumpkin.func_177977_b()) && world.func_175623_d(pumpkin.func_177982_a(1, -1, 0)));
 			assertTrue(player.func_184614_ca().func_190926_b());
 		}
-		assertTrue(player.hasAchievement(LOTAchievements.golem));
+		assertTrue(player.func_189102_a(LOTAchievements.golem));
 	}
 
 	@Test
@@ -107,10 +107,10 @@ public class ConsumablesTest extends LOTTestCase {
 	@Test
 	public void medpackHealsAndFeeds() {
 		hunger();
-		player.setHealth(10.0F);
+		player.func_70606_j(10.0F);
 		rightClick(new ItemStack(LOTItems.MEDPACK));
 		assertEffect(MobEffects.field_76428_l, 150, 1);
-		assertEquals(13, player.func_71024_bL().getFoodLevel());
+		assertEquals(13, player.func_71024_bL().func_75116_a());
 		assertTrue(player.func_184614_ca().func_190926_b());
 		tick(25);
 		assertEquals(11.0F, player.func_110143_aJ(), 0.0F);
@@ -135,7 +135,7 @@ public class ConsumablesTest extends LOTTestCase {
 
 	@Test
 	public void healAndHarmNeedlesWorkOnTheNextTickAndANeedleHitDosesTheTarget() {
-		player.setHealth(10.0F);
+		player.func_70606_j(10.0F);
 		rightClick(new ItemStack(LOTItems.FULLNEEDLE, 1, 6));
 		tick(1);
 		assertEquals(18.0F, player.func_110143_aJ(), 0.0F);
@@ -145,7 +145,7 @@ public class ConsumablesTest extends LOTTestCase {
 		EntityPig pig = new EntityPig(world);
 		world.func_72838_d(pig);
 		hold(new ItemStack(LOTItems.FULLNEEDLE, 1, 1));
-		player.attackTargetEntityWithCurrentItem(pig);
+		player.func_71059_n(pig);
 		assertEquals(400, pig.func_70660_b(MobEffects.field_82731_v).func_76459_b());
 		assertSame(LOTItems.NEEDLE, player.func_184614_ca().func_77973_b());
 	}
@@ -154,11 +154,11 @@ public class ConsumablesTest extends LOTTestCase {
 	public void craftingAnAntidoteGrantsMedicButANeedleDoesNot() {
 		ItemStack needle = craft(new ItemStack(LOTItems.NEEDLE), new ItemStack(Items.field_151070_bp), new ItemStack(Items.field_151131_as));
 		assertSame(LOTItems.FULLNEEDLE, needle.func_77973_b());
-		assertFalse(player.hasAchievement(LOTAchievements.medic));
+		assertFalse(player.func_189102_a(LOTAchievements.medic));
 		ItemStack antidote = craft(new ItemStack(LOTItems.NEEDLE), new ItemStack(Items.field_151070_bp), new ItemStack(Items.field_151071_bq),
 				new ItemStack(Items.field_151131_as));
 		assertSame(LOTItems.ANTIDOTE, antidote.func_77973_b());
-		assertTrue(player.hasAchievement(LOTAchievements.medic));
+		assertTrue(player.func_189102_a(LOTAchievements.medic));
 	}
 
 	@Test
@@ -166,7 +166,7 @@ public class ConsumablesTest extends LOTTestCase {
 		eat(new ItemStack(LOTItems.SODA, 1, 3));
 		assertEffect(MobEffects.field_76428_l, 300, 0);
 		assertSame(LOTItems.EMPTY_CAN, player.func_184614_ca().func_77973_b());
-		assertTrue(player.hasAchievement(LOTAchievements.soda));
+		assertTrue(player.func_189102_a(LOTAchievements.soda));
 	}
 
 	@Test
@@ -176,7 +176,7 @@ public class ConsumablesTest extends LOTTestCase {
 		assertEffect(MobEffects.field_76428_l, 600, 4);
 		assertEffect(MobEffects.field_76430_j, 2800, 1);
 		assertEffect(MobEffects.field_76444_x, 6000, 3);
-		assertTrue(player.hasAchievement(LOTAchievements.rainbowApple));
+		assertTrue(player.func_189102_a(LOTAchievements.rainbowApple));
 		assertTrue(player.func_184614_ca().func_190926_b());
 	}
 
@@ -192,16 +192,16 @@ public class ConsumablesTest extends LOTTestCase {
 	public void toastAndBreadSliceFeedAndMintsGiveHaste() {
 		hunger();
 		eat(new ItemStack(LOTItems.TOAST));
-		assertEquals(11, player.func_71024_bL().getFoodLevel());
+		assertEquals(11, player.func_71024_bL().func_75116_a());
 		eat(new ItemStack(LOTItems.BREAD_SLICE));
-		assertEquals(12, player.func_71024_bL().getFoodLevel());
+		assertEquals(12, player.func_71024_bL().func_75116_a());
 		eat(new ItemStack(LOTItems.MINTS));
 		assertEffect(MobEffects.field_76422_e, 1200, 1);
 	}
 
 	private EnumActionResult rightClick(ItemStack stack) {
 		hold(stack);
-		return stack.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND).getType();
+		return stack.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND).func_188397_a();
 	}
 
 	private void eat(ItemStack stack) {
@@ -212,22 +212,22 @@ public class ConsumablesTest extends LOTTestCase {
 	/** Food 7 of 20: the exhaustion eats the saturation, then food points. */
 	private void hunger() {
 		for(int i = 0; i < 2; i++) {
-			player.func_71024_bL().addExhaustion(40.0F);
+			player.func_71024_bL().func_75113_a(40.0F);
 			tick(1);
 		}
-		assertEquals(7, player.func_71024_bL().getFoodLevel());
+		assertEquals(7, player.func_71024_bL().func_75116_a());
 	}
 
 	private void assertEffect(Potion potion, int duration, int amplifier) {
 		PotionEffect effect = player.func_70660_b(potion);
-		assertNotNull(potion.getName(), effect);
+		assertNotNull(potion.func_76393_a(), effect);
 		assertEquals(duration, effect.func_76459_b());
 		assertEquals(amplifier, effect.func_76458_c());
 	}
 
 	private int count(Item item) {
 		int count = 0;
-		for(ItemStack stack : player.field_71071_by.mainInventory) {
+		for(ItemStack stack : player.field_71071_by.field_70462_a) {
 			if(stack.func_77973_b() == item) {
 				count += stack.func_190916_E();
 			}
@@ -258,9 +258,9 @@ public class ConsumablesTest extends LOTTestCase {
 			matrix.func_70299_a(i, grid[i]);
 		}
 		InventoryCraftResult result = new InventoryCraftResult();
-		result.func_70299_a(0, CraftingManager.getInstance().findMatchingRecipe(matrix, world));
+		result.func_70299_a(0, CraftingManager.func_77594_a().func_82787_a(matrix, world));
 		SlotCrafting slot = new SlotCrafting(player, matrix, result, 0, 0, 0);
-		return slot.onTake(player, slot.decrStackSize(1));
+		return slot.func_190901_a(player, slot.func_75209_a(1));
 	}
 
 }

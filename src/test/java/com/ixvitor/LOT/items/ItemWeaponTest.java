@@ -44,7 +44,7 @@ public class ItemWeaponTest extends LOTTestCase {
 
 	@Before
 	public void hover() {
-		player.setNoGravity(true);
+		player.func_189654_d(true);
 	}
 
 	@Test
@@ -59,7 +59,7 @@ public class ItemWeaponTest extends LOTTestCase {
 		assertTrue(bullets().isEmpty());
 		assertEquals(1, gun.func_77952_i());
 		assertEquals(1, clip.func_77952_i());
-		assertTrue(player.func_184811_cZ().hasCooldown(LOTItems.PISTOL));
+		assertTrue(player.func_184811_cZ().func_185141_a(LOTItems.PISTOL));
 	}
 
 	@Test
@@ -72,7 +72,7 @@ public class ItemWeaponTest extends LOTTestCase {
 		assertTrue(bullets().isEmpty());
 		assertEquals(0, gun.func_77952_i());
 		assertEquals(16, spent.func_77952_i());
-		assertFalse(player.func_184811_cZ().hasCooldown(LOTItems.PISTOL));
+		assertFalse(player.func_184811_cZ().func_185141_a(LOTItems.PISTOL));
 	}
 
 	@Test
@@ -82,7 +82,7 @@ public class ItemWeaponTest extends LOTTestCase {
 		assertEquals(EnumActionResult.SUCCESS, use());
 		assertEquals(1, bullets().size());
 		assertEquals(0, gun.func_77952_i());
-		assertFalse(player.func_184811_cZ().hasCooldown(LOTItems.PISTOL));
+		assertFalse(player.func_184811_cZ().func_185141_a(LOTItems.PISTOL));
 	}
 
 	@Test
@@ -92,7 +92,7 @@ public class ItemWeaponTest extends LOTTestCase {
 			ammo(LOTItems.PISTOL_CLIP, 9);
 			hold(new ItemStack(LOTItems.PISTOL));
 			assertEquals(EnumActionResult.SUCCESS, use());
-			assertFalse(player.func_184811_cZ().hasCooldown(LOTItems.PISTOL));
+			assertFalse(player.func_184811_cZ().func_185141_a(LOTItems.PISTOL));
 		} finally {
 			LOTConfig.cooldowns = true;
 		}
@@ -112,12 +112,12 @@ public class ItemWeaponTest extends LOTTestCase {
 	@Test
 	public void sniperKillFrom62BlocksGrantsSniper() {
 		EntityGiantZombie giant = target(new EntityGiantZombie(world), 0.5D, 63.0D);
-		giant.setHealth(1.0F);
+		giant.func_70606_j(1.0F);
 		ammo(LOTItems.SNIPERRIFLE_CLIP, 9);
 		shoot(new ItemStack(LOTItems.SNIPERRIFLE), giant);
 		tick(40);
 		assertTrue(giant.func_110143_aJ() <= 0.0F);
-		assertTrue(player.hasAchievement(LOTAchievements.sniper));
+		assertTrue(player.func_189102_a(LOTAchievements.sniper));
 	}
 
 	@Test
@@ -129,11 +129,11 @@ public class ItemWeaponTest extends LOTTestCase {
 		tick(40);
 		assertEquals(86.0F, far.func_110143_aJ(), 0.001F);
 		EntityGiantZombie near = target(new EntityGiantZombie(world), 0.5D, 12.0D);
-		near.setHealth(1.0F);
+		near.func_70606_j(1.0F);
 		shoot(rifle, near);
 		tick(10);
 		assertTrue(near.func_110143_aJ() <= 0.0F);
-		assertFalse(player.hasAchievement(LOTAchievements.sniper));
+		assertFalse(player.func_189102_a(LOTAchievements.sniper));
 	}
 
 	@Test
@@ -145,9 +145,9 @@ public class ItemWeaponTest extends LOTTestCase {
 		tick(5);
 		assertEquals(1, world.explosions.size());
 		Explosion blast = world.explosions.get(0);
-		assertEquals(3.5F, blast.explosionSize, 0.0F);
-		assertEquals(6.0D, blast.explosionZ, 0.01D);
-		assertSame(Blocks.field_150350_a, world.func_180495_p(new BlockPos(blast.explosionX, blast.explosionY, 6.5D)).func_177230_c());
+		assertEquals(3.5F, blast.field_77280_f, 0.0F);
+		assertEquals(6.0D, blast.field_77282_d, 0.01D);
+		assertSame(Blocks.field_150350_a, world.func_180495_p(new BlockPos(blast.field_77284_b, blast.field_77285_c, 6.5D)).func_177230_c());
 		assertSame(bazooka, player.func_184614_ca());
 		assertEquals(1, bazooka.func_190916_E());
 		assertTrue(rocket.func_190926_b());
@@ -165,8 +165,8 @@ public class ItemWeaponTest extends LOTTestCase {
 			use();
 			tick(5);
 			Explosion blast = world.explosions.get(0);
-			assertFalse(blast.isSmoking);
-			assertSame(Blocks.field_150348_b, world.func_180495_p(new BlockPos(blast.explosionX, blast.explosionY, 6.5D)).func_177230_c());
+			assertFalse(blast.field_82755_b);
+			assertSame(Blocks.field_150348_b, world.func_180495_p(new BlockPos(blast.field_77284_b, blast.field_77285_c, 6.5D)).func_177230_c());
 		} finally {
 			LOTConfig.griefing = true;
 		}
@@ -222,17 +222,17 @@ public class ItemWeaponTest extends LOTTestCase {
 		assertEquals(1.5F, pig.func_110143_aJ(), 0.001F);
 		assertTrue(pig.func_70027_ad());
 		assertTrue("pushed to " + pig.field_70161_v, pig.field_70161_v > 12.0D);
-		assertTrue(player.func_184811_cZ().hasCooldown(LOTItems.PISTOL));
+		assertTrue(player.func_184811_cZ().func_185141_a(LOTItems.PISTOL));
 		tick(1);
-		assertFalse(player.func_184811_cZ().hasCooldown(LOTItems.PISTOL));
+		assertFalse(player.func_184811_cZ().func_185141_a(LOTItems.PISTOL));
 	}
 
 	@Test
 	public void sneakingWithSniperRifleSetsFovToItsZoom() {
 		hold(new ItemStack(LOTItems.SNIPERRIFLE));
-		assertEquals(1.0F, player.getFovModifier(), 0.0F);
-		player.setSneaking(true);
-		assertEquals(-0.6F, player.getFovModifier(), 0.0001F);
+		assertEquals(1.0F, player.func_175156_o(), 0.0F);
+		player.func_70095_a(true);
+		assertEquals(-0.6F, player.func_175156_o(), 0.0001F);
 	}
 
 	@Test
@@ -251,7 +251,7 @@ public class ItemWeaponTest extends LOTTestCase {
 		ItemStack iron = new ItemStack(Items.field_151042_j);
 		ItemStack pistol = craft(iron, iron, iron, null, new ItemStack(Blocks.field_150430_aB), iron);
 		assertSame(LOTItems.PISTOL, pistol.func_77973_b());
-		assertTrue(player.hasAchievement(LOTAchievements.guns));
+		assertTrue(player.func_189102_a(LOTAchievements.guns));
 		ItemStack copper = new ItemStack(LOTItems.COPPER_INGOT), powder = new ItemStack(Items.field_151016_H);
 		ItemStack shells = craft(copper, copper, copper, powder, powder, powder, new ItemStack(Items.field_151100_aR, 1, 1));
 		assertSame(LOTItems.SHOTGUN_AMMO, shells.func_77973_b());
@@ -269,7 +269,7 @@ public class ItemWeaponTest extends LOTTestCase {
 
 	private <T extends EntityLiving> T target(T mob, double x, double z) {
 		mob.func_70107_b(x, 64.0D, z);
-		mob.setNoGravity(true);
+		mob.func_189654_d(true);
 		mob.func_94061_f(true);
 		world.func_72838_d(mob);
 		return mob;
@@ -290,7 +290,7 @@ public class ItemWeaponTest extends LOTTestCase {
 	}
 
 	private EnumActionResult use() {
-		return player.func_184614_ca().func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND).getType();
+		return player.func_184614_ca().func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND).func_188397_a();
 	}
 
 	/** Holds the gun, looks at the middle of the target and right-clicks. */
@@ -323,8 +323,8 @@ public class ItemWeaponTest extends LOTTestCase {
 			}
 		}
 		InventoryCraftResult result = new InventoryCraftResult();
-		result.func_70299_a(0, CraftingManager.getInstance().findMatchingRecipe(matrix, world));
+		result.func_70299_a(0, CraftingManager.func_77594_a().func_82787_a(matrix, world));
 		SlotCrafting slot = new SlotCrafting(player, matrix, result, 0, 0, 0);
-		return slot.onTake(player, slot.decrStackSize(64));
+		return slot.func_190901_a(player, slot.func_75209_a(64));
 	}
 }

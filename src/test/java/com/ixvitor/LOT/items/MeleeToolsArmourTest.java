@@ -22,7 +22,6 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.inventory.SlotCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemTool;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
@@ -45,7 +44,7 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 
 	private EntityLivingBase spawn(EntityLivingBase entity, float health) {
 		entity.func_70107_b(0.5D, 64.0D, 2.5D);
-		entity.setHealth(health);
+		entity.func_70606_j(health);
 		world.func_72838_d(entity);
 		return entity;
 	}
@@ -62,14 +61,14 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 		InventoryCrafting inv = new InventoryCrafting(null, 3, 3);
 		for (int i = 0; i < grid.length; i++) inv.func_70299_a(i, grid[i]);
 		InventoryCraftResult result = new InventoryCraftResult();
-		result.func_70299_a(0, CraftingManager.getInstance().findMatchingRecipe(inv, world));
+		result.func_70299_a(0, CraftingManager.func_77594_a().func_82787_a(inv, world));
 		SlotCrafting slot = new SlotCrafting(player, inv, result, 0, 0, 0);
-		return slot.func_75216_d() ? slot.onTake(player, slot.decrStackSize(1)) : ItemStack.field_190927_a;
+		return slot.func_75216_d() ? slot.func_190901_a(player, slot.func_75209_a(1)) : ItemStack.field_190927_a;
 	}
 
 	private ItemStack use(Item item, ItemStack stack) {
 		hold(stack);
-		return item.func_77659_a(world, player, EnumHand.MAIN_HAND).getResult();
+		return item.func_77659_a(world, player, EnumHand.MAIN_HAND).func_188398_b();
 	}
 
 	@Test
@@ -77,7 +76,7 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 		hold(new ItemStack(LOTItems.KNIFE));
 		ItemRand.seed(9L);
 		for (int i = 0; i < 100 && !dropped(LOTItems.HEART); i++) {
-			player.attackTargetEntityWithCurrentItem(spawn(new EntityPig(world), 1.0F));
+			player.func_71059_n(spawn(new EntityPig(world), 1.0F));
 		}
 		assertTrue(dropped(LOTItems.HEART));
 	}
@@ -87,8 +86,8 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 		hold(new ItemStack(LOTItems.KNIFE));
 		ItemRand.seed(9L);
 		for (int i = 0; i < 100; i++) {
-			player.attackTargetEntityWithCurrentItem(spawn(new EntityZombie(world), 1.0F));
-			player.attackTargetEntityWithCurrentItem(spawn(new EntityPig(world), 10.0F));
+			player.func_71059_n(spawn(new EntityZombie(world), 1.0F));
+			player.func_71059_n(spawn(new EntityPig(world), 10.0F));
 		}
 		assertFalse(dropped(LOTItems.HEART));
 	}
@@ -100,11 +99,11 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 		EntityLivingBase pig = null;
 		for (int i = 0; i < 60 && (pig == null || !pig.func_70644_a(MobEffects.field_76437_t)); i++) {
 			pig = spawn(new EntityPig(world), 10.0F);
-			player.attackTargetEntityWithCurrentItem(pig);
+			player.func_71059_n(pig);
 			assertEquals(i + 1, world.explosions.size());
 		}
 		assertTrue(pig.func_70644_a(MobEffects.field_76437_t));
-		assertEquals(5.0F, world.explosions.get(world.explosions.size() - 1).explosionSize, 0.0F);
+		assertEquals(5.0F, world.explosions.get(world.explosions.size() - 1).field_77280_f, 0.0F);
 		assertTrue(pig.func_70027_ad());
 	}
 
@@ -136,7 +135,7 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 		assertEquals(90, sword.func_77952_i());
 		tick(1);
 		EntityLivingBase pig = spawn(new EntityPig(world), 10.0F);
-		player.attackTargetEntityWithCurrentItem(pig);
+		player.func_71059_n(pig);
 		assertEquals(9.0F, pig.func_110143_aJ(), 0.0F);
 	}
 
@@ -144,9 +143,12 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 	public void hammersMineRainboxAndStorageCrateAtFullSpeedAndHarvest() {
 		Item[] hammers = {LOTItems.WOODEN_HAMMER, LOTItems.STONE_HAMMER, LOTItems.IRON_HAMMER, LOTItems.DIAMOND_HAMMER, LOTItems.GOLDEN_HAMMER,
 				LOTItems.COPPER_HAMMER, LOTItems.LAPIS_HAMMER, LOTItems.EMERALD_HAMMER, LOTItems.RUBY_HAMMER};
-		for (Item hammer : hammers) {
+		Item.ToolMaterial[] materials = {Item.ToolMaterial.WOOD, Item.ToolMaterial.STONE, Item.ToolMaterial.IRON, Item.ToolMaterial.DIAMOND, Item.ToolMaterial.GOLD,
+				LOTItems.CopperToolMaterial, LOTItems.LapisToolMaterial, LOTItems.EmeraldToolMaterial, LOTItems.RubyToolMaterial};
+		for (int h = 0; h < hammers.length; h++) {
+			Item hammer = hammers[h];
 			ItemStack stack = new ItemStack(hammer);
-			float efficiency = ((ItemTool) hammer).getToolMaterial().getEfficiencyOnProperMaterial();
+			float efficiency = materials[h].func_77998_b();
 			for (Block block : new Block[] {LOTBlocks.RAINBOX, LOTBlocks.STORAGE_CRATE}) {
 				assertEquals(hammer + " on " + block, efficiency, hammer.func_150893_a(stack, block.func_176223_P()), 0.0F);
 				assertTrue(hammer.func_150897_b(block.func_176223_P()));
@@ -164,15 +166,16 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 				{LOTItems.LAPIS_SWORD, LOTItems.LAPIS_PICKAXE, LOTItems.LAPIS_AXE, LOTItems.LAPIS_SHOVEL, LOTItems.LAPIS_HOE},
 				{LOTItems.EMERALD_SWORD, LOTItems.EMERALD_PICKAXE, LOTItems.EMERALD_AXE, LOTItems.EMERALD_SHOVEL, LOTItems.EMERALD_HOE},
 				{LOTItems.RUBY_SWORD, LOTItems.RUBY_PICKAXE, LOTItems.RUBY_AXE, LOTItems.RUBY_SHOVEL, LOTItems.RUBY_HOE}};
+		Item.ToolMaterial[] materials = {LOTItems.CopperToolMaterial, LOTItems.LapisToolMaterial, LOTItems.EmeraldToolMaterial, LOTItems.RubyToolMaterial};
 		float[] swordHits = {5.0F, 5.0F, 6.0F, 8.0F};
 		Block[] digs = {Blocks.field_150348_b, Blocks.field_150344_f, Blocks.field_150346_d};
 		for (int s = 0; s < sets.length; s++) {
 			hold(new ItemStack(sets[s][0]));
 			tick(1);
 			EntityLivingBase pig = spawn(new EntityPig(world), 10.0F);
-			player.attackTargetEntityWithCurrentItem(pig);
+			player.func_71059_n(pig);
 			assertEquals(10.0F - swordHits[s], pig.func_110143_aJ(), 0.0F);
-			float efficiency = ((ItemTool) sets[s][1]).getToolMaterial().getEfficiencyOnProperMaterial();
+			float efficiency = materials[s].func_77998_b();
 			for (int t = 0; t < digs.length; t++) {
 				assertEquals(efficiency, sets[s][t + 1].func_150893_a(new ItemStack(sets[s][t + 1]), digs[t].func_176223_P()), 0.0F);
 			}
@@ -225,12 +228,12 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 	public void sprintingInSocksChargesThemAndChargedHitStrikes() {
 		world.func_175656_a(below, Blocks.field_150348_b.func_176223_P());
 		player.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(LOTItems.SOCKS));
-		player.setSprinting(true);
+		player.func_70031_b(true);
 		tick(125);
 		assertEquals(3, player.func_184582_a(EntityEquipmentSlot.FEET).func_77978_p().func_74762_e("totalSpeed"));
 		assertEquals(2, player.func_70660_b(MobEffects.field_76424_c).func_76458_c());
 		EntityLivingBase pig = spawn(new EntityPig(world), 10.0F);
-		player.attackTargetEntityWithCurrentItem(pig);
+		player.func_71059_n(pig);
 		// The 1-point punch, then a 6-point magic strike that hurt resistance cuts to the 5 above the punch.
 		assertEquals(4.0F, pig.func_110143_aJ(), 0.0F);
 		// Pushed 1.5 along the player's facing (+z) besides the punch's 0.4 knockback.
@@ -241,13 +244,13 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 	public void socksLoseTheirChargeWhenSprintingStops() {
 		world.func_175656_a(below, Blocks.field_150348_b.func_176223_P());
 		player.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(LOTItems.SOCKS));
-		player.setSprinting(true);
+		player.func_70031_b(true);
 		tick(125);
-		player.setSprinting(false);
+		player.func_70031_b(false);
 		tick(20);
 		assertEquals(0, player.func_184582_a(EntityEquipmentSlot.FEET).func_77978_p().func_74762_e("speed"));
 		EntityLivingBase pig = spawn(new EntityPig(world), 10.0F);
-		player.attackTargetEntityWithCurrentItem(pig);
+		player.func_71059_n(pig);
 		assertEquals(9.0F, pig.func_110143_aJ(), 0.0F);
 	}
 
@@ -256,7 +259,7 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 		ItemStack ink = new ItemStack(Items.field_151100_aR, 1, 0);
 		ItemStack out = craft(ink.func_77946_l(), ink.func_77946_l(), ink.func_77946_l(), ink.func_77946_l(), ItemStack.field_190927_a, ink.func_77946_l());
 		assertSame(LOTItems.SUNGLASSES, out.func_77973_b());
-		assertTrue(player.hasAchievement(LOTAchievements.swag));
+		assertTrue(player.func_189102_a(LOTAchievements.swag));
 	}
 
 	@Test
@@ -278,6 +281,6 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 		player.field_70125_A = 90.0F;
 		ItemStack rest = use(LOTItems.COPPER_BUCKET, new ItemStack(LOTItems.COPPER_BUCKET, 16));
 		assertEquals(15, rest.func_190916_E());
-		assertTrue(player.field_71071_by.hasItemStack(new ItemStack(LOTItems.COPPER_WATER_BUCKET)));
+		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(LOTItems.COPPER_WATER_BUCKET)));
 	}
 }

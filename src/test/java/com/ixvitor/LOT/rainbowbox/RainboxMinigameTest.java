@@ -142,7 +142,7 @@ public class RainboxMinigameTest extends LOTTestCase {
 		assertSame(prize, gui.prize);
 		for(int i = 0; i < 40 && mc.field_71462_r == gui; i++) update(gui);
 		assertNull("the screen closes", mc.field_71462_r);
-		assertTrue(player.hasAchievement(LOTAchievements.chance));
+		assertTrue(player.func_189102_a(LOTAchievements.chance));
 		assertTrue(world.func_175623_d(pos));
 		assertEquals(RainbowEvent.Event.ITEM, prize.getEvent());
 		boolean dropped = false;

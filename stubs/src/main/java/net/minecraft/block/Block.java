@@ -86,7 +86,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public Material getMaterial(IBlockState state) { return blockMaterial; }
 	public MapColor func_180659_g(IBlockState state) { return blockMapColor; }
 	public boolean isOpaqueCube(IBlockState state) { return blockMaterial.isOpaque(); }
-	public boolean isReplaceable(IBlockAccess worldIn, BlockPos pos) { return blockMaterial.isReplaceable(); }
+	public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) { return blockMaterial.isReplaceable(); }
 	public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; }
 	public Block.EnumOffsetType func_176218_Q() { return Block.EnumOffsetType.NONE; }
 	public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos) { return state.func_185904_a() == Material.AIR; }
@@ -115,13 +115,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	// ---- world events
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return false; }
-	public void onBlockPlacedBy(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {}
+	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {}
 	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {}
 	public void neighborChanged(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {}
 	public void updateTick(World worldIn, BlockPos pos, IBlockState state, Random rand) {}
 	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {}
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {}
-	public void onEntityWalk(World worldIn, BlockPos pos, Entity entityIn) {}
+	public void func_176199_a(World worldIn, BlockPos pos, Entity entityIn) {}
 	public void onBlockDestroyedByExplosion(World worldIn, BlockPos pos, Explosion explosionIn) {}
 
 	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {

@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 /** A chest block: holds a TileEntityChest (no facing, no double chests in the stand-in). */
 public class BlockChest extends BlockContainer {
 	public BlockChest() {
-		super(Material.WOOD);
+		super(Material.field_151575_d);
 		func_149711_c(2.5F);
 		func_149672_a(SoundType.field_185848_a);
 	}

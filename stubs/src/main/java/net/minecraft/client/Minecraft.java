@@ -46,7 +46,7 @@ public class Minecraft {
 		if (renderManager == null) {
 			renderManager = new RenderManager(field_71446_o, renderItem);
 			renderManager.field_78733_k = field_71474_y;
-			RenderingRegistry.loadEntityRenderers(renderManager, renderManager.entityRenderMap);
+			RenderingRegistry.loadEntityRenderers(renderManager, renderManager.field_78729_o);
 		}
 		return renderManager;
 	}

@@ -28,7 +28,7 @@ public abstract class CreativeTabs {
 		CREATIVE_TAB_ARRAY[index] = this;
 	}
 
-	public ItemStack getIconItemStack() {
+	public ItemStack func_151244_d() {
 		if (iconItemStack.func_190926_b()) iconItemStack = func_78016_d();
 		return iconItemStack;
 	}

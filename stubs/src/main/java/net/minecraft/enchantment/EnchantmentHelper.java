@@ -31,7 +31,7 @@ public class EnchantmentHelper {
 		return max;
 	}
 
-	public static Map<Enchantment, Integer> getEnchantments(ItemStack stack) {
+	public static Map<Enchantment, Integer> func_82781_a(ItemStack stack) {
 		Map<Enchantment, Integer> map = new LinkedHashMap<Enchantment, Integer>();
 		NBTTagList list = stack.func_77973_b() == Items.field_151134_bR ? Items.field_151134_bR.func_92110_g(stack) : stack.getEnchantmentTagList();
 		for (int i = 0; i < list.func_74745_c(); ++i) {

@@ -41,14 +41,14 @@ public abstract class Entity {
 	public double field_70159_w, field_70181_x, field_70179_y;
 	public float field_70177_z, field_70125_A, field_70126_B, prevRotationPitch;
 	private AxisAlignedBB boundingBox;
-	public boolean onGround;
+	public boolean field_70122_E;
 	public boolean isCollidedHorizontally;
 	public boolean isCollidedVertically;
 	public boolean field_70133_I;
 	public boolean field_70128_L;
 	public float width = 0.6F;
 	public float field_70131_O = 1.8F;
-	public float fallDistance;
+	public float field_70143_R;
 	public float field_70138_W;
 	public boolean noClip;
 	protected Random field_70146_Z = new Random();
@@ -166,7 +166,7 @@ public abstract class Entity {
 		if (hurtResistantTime > 0) --hurtResistantTime;
 		this.inWater = materialAt(new BlockPos(this)) == Material.field_151586_h;
 		if (inWater) {
-			this.fallDistance = 0.0F;
+			this.field_70143_R = 0.0F;
 			extinguish();
 		}
 		if (fire > 0 && !field_70170_p.field_72995_K) {
@@ -203,21 +203,21 @@ public abstract class Entity {
 		z = clip(bb, 2, z);
 		this.isCollidedHorizontally = ox != x || oz != z;
 		this.isCollidedVertically = oy != y;
-		this.onGround = isCollidedVertically && oy < 0.0D;
+		this.field_70122_E = isCollidedVertically && oy < 0.0D;
 		if (ox != x) field_70159_w = 0.0D;
 		if (oy != y) field_70181_x = 0.0D;
 		if (oz != z) field_70179_y = 0.0D;
 		func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z);
-		if (onGround) {
+		if (field_70122_E) {
 			BlockPos below = new BlockPos(field_70165_t, field_70163_u - 0.2D, field_70161_v);
-			field_70170_p.func_180495_p(below).func_177230_c().onEntityWalk(field_70170_p, below, this);
+			field_70170_p.func_180495_p(below).func_177230_c().func_176199_a(field_70170_p, below, this);
 		}
 		doBlockCollisions();
-		if (onGround) {
-			if (fallDistance > 0.0F) fall(fallDistance, 1.0F);
-			fallDistance = 0.0F;
+		if (field_70122_E) {
+			if (field_70143_R > 0.0F) fall(field_70143_R, 1.0F);
+			field_70143_R = 0.0F;
 		} else if (y < 0.0D) {
-			fallDistance -= y;
+			field_70143_R -= y;
 		}
 	}
 
@@ -341,7 +341,7 @@ public abstract class Entity {
 	}
 
 	public boolean func_180431_b(DamageSource source) {
-		return invulnerable && source != DamageSource.outOfWorld && !source.canHarmInCreative();
+		return invulnerable && source != DamageSource.field_76380_i && !source.canHarmInCreative();
 	}
 
 	protected void func_70018_K() {
@@ -415,7 +415,7 @@ public abstract class Entity {
 		return sneaking;
 	}
 
-	public void setSneaking(boolean sneaking) {
+	public void func_70095_a(boolean sneaking) {
 		this.sneaking = sneaking;
 	}
 
@@ -423,7 +423,7 @@ public abstract class Entity {
 		return sprinting;
 	}
 
-	public void setSprinting(boolean sprinting) {
+	public void func_70031_b(boolean sprinting) {
 		this.sprinting = sprinting;
 	}
 
@@ -435,7 +435,7 @@ public abstract class Entity {
 		return noGravity;
 	}
 
-	public void setNoGravity(boolean noGravity) {
+	public void func_189654_d(boolean noGravity) {
 		this.noGravity = noGravity;
 	}
 
@@ -526,13 +526,13 @@ public abstract class Entity {
 
 	public boolean func_184220_m(Entity vehicle) {
 		if (vehicle == this || vehicle.ridingEntity == this) return false;
-		if (ridingEntity != null) dismountRidingEntity();
+		if (ridingEntity != null) func_184210_p();
 		this.ridingEntity = vehicle;
 		vehicle.riddenByEntities.add(this);
 		return true;
 	}
 
-	public void dismountRidingEntity() {
+	public void func_184210_p() {
 		if (ridingEntity != null) {
 			ridingEntity.riddenByEntities.remove(this);
 			ridingEntity = null;
@@ -562,7 +562,7 @@ public abstract class Entity {
 	}
 
 	@Nullable
-	public Entity getRidingEntity() {
+	public Entity func_184187_bx() {
 		return ridingEntity;
 	}
 

@@ -61,7 +61,7 @@ public class EntityList {
 	}
 
 	@Nullable
-	public static Entity newEntity(@Nullable Class<? extends Entity> clazz, World world) {
+	public static Entity func_191304_a(@Nullable Class<? extends Entity> clazz, World world) {
 		if (clazz == null) return null;
 		try {
 			return clazz.getConstructor(World.class).newInstance(world);

@@ -143,7 +143,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 		}
 	}
 
-	public void setDropChance(EntityEquipmentSlot slot, float chance) {
+	public void func_184642_a(EntityEquipmentSlot slot, float chance) {
 		if (slot.getSlotType() == EntityEquipmentSlot.Type.HAND) inventoryHandsDropChances[slot.getIndex()] = chance;
 		else inventoryArmorDropChances[slot.getIndex()] = chance;
 	}

@@ -66,7 +66,7 @@ public abstract class EntityLivingBase extends Entity {
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);
 		func_110147_ax();
-		setHealth(getMaxHealth());
+		func_70606_j(getMaxHealth());
 		this.field_70156_m = true;
 		this.field_70138_W = 0.6F;
 	}
@@ -101,7 +101,7 @@ public abstract class EntityLivingBase extends Entity {
 		return dataManager.func_187225_a(HEALTH);
 	}
 
-	public void setHealth(float health) {
+	public void func_70606_j(float health) {
 		dataManager.func_187227_b(HEALTH, Math.max(0.0F, Math.min(health, getMaxHealth())));
 	}
 
@@ -111,7 +111,7 @@ public abstract class EntityLivingBase extends Entity {
 
 	public void func_70691_i(float amount) {
 		float health = func_110143_aJ();
-		if (health > 0.0F) setHealth(health + amount);
+		if (health > 0.0F) func_70606_j(health + amount);
 	}
 
 	public float getAbsorptionAmount() {
@@ -202,7 +202,7 @@ public abstract class EntityLivingBase extends Entity {
 			updateEntityActionState();
 		}
 		if (isJumping) {
-			if (onGround && jumpTicks == 0) {
+			if (field_70122_E && jumpTicks == 0) {
 				jump();
 				jumpTicks = 10;
 			}
@@ -218,7 +218,7 @@ public abstract class EntityLivingBase extends Entity {
 	protected void updateEntityActionState() {
 	}
 
-	public void setJumping(boolean jumping) {
+	public void func_70637_d(boolean jumping) {
 		this.isJumping = jumping;
 	}
 
@@ -256,8 +256,8 @@ public abstract class EntityLivingBase extends Entity {
 			field_70179_y *= 0.8D;
 			if (!hasNoGravity()) field_70181_x -= 0.02D;
 		} else {
-			float friction = onGround ? 0.6F * 0.91F : 0.91F;
-			moveRelative(strafe, forward, onGround ? func_70689_ay() * (0.16277136F / (friction * friction * friction)) : field_70747_aH);
+			float friction = field_70122_E ? 0.6F * 0.91F : 0.91F;
+			moveRelative(strafe, forward, field_70122_E ? func_70689_ay() * (0.16277136F / (friction * friction * friction)) : field_70747_aH);
 			move(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
 			if (!hasNoGravity()) field_70181_x -= 0.08D;
 			field_70181_x *= 0.98D;
@@ -355,12 +355,12 @@ public abstract class EntityLivingBase extends Entity {
 			amount *= 1.0F - f1 / 25.0F;
 		}
 		PotionEffect resistance = func_70660_b(MobEffects.field_76429_m);
-		if (resistance != null && source != DamageSource.outOfWorld) amount = amount * (25 - (resistance.func_76458_c() + 1) * 5) / 25.0F;
+		if (resistance != null && source != DamageSource.field_76380_i) amount = amount * (25 - (resistance.func_76458_c() + 1) * 5) / 25.0F;
 		if (amount <= 0.0F) return;
 		float absorbed = Math.min(amount, getAbsorptionAmount());
 		setAbsorptionAmount(getAbsorptionAmount() - absorbed);
 		amount -= absorbed;
-		if (amount != 0.0F) setHealth(func_110143_aJ() - amount);
+		if (amount != 0.0F) func_70606_j(func_110143_aJ() - amount);
 	}
 
 	/** Posts LivingDeathEvent (cancel: lives on), tells the killer, drops (server side, gamerule doMobLoot). */
@@ -398,7 +398,7 @@ public abstract class EntityLivingBase extends Entity {
 			field_70179_y /= 2.0D;
 			field_70159_w -= xRatio / f * strength;
 			field_70179_y -= zRatio / f * strength;
-			if (onGround) {
+			if (field_70122_E) {
 				field_70181_x /= 2.0D;
 				field_70181_x = Math.min(field_70181_x + strength, 0.4D);
 			}
@@ -515,7 +515,7 @@ public abstract class EntityLivingBase extends Entity {
 		return hand == EnumHand.MAIN_HAND ? func_184614_ca() : func_184592_cb();
 	}
 
-	public void setHeldItem(EnumHand hand, ItemStack stack) {
+	public void func_184611_a(EnumHand hand, ItemStack stack) {
 		func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack);
 	}
 
@@ -551,7 +551,7 @@ public abstract class EntityLivingBase extends Entity {
 	protected void onItemUseFinish() {
 		if (!activeItemStack.func_190926_b() && isHandActive()) {
 			ItemStack result = activeItemStack.onItemUseFinish(field_70170_p, this);
-			setHeldItem(activeHand, result);
+			func_184611_a(activeHand, result);
 			resetActiveHand();
 		}
 	}
@@ -598,7 +598,7 @@ public abstract class EntityLivingBase extends Entity {
 				if (effect != null) activePotionsMap.put(effect.func_188419_a(), effect);
 			}
 		}
-		if (compound.func_150297_b("Health", 99)) setHealth(compound.func_74760_g("Health"));
+		if (compound.func_150297_b("Health", 99)) func_70606_j(compound.func_74760_g("Health"));
 		hurtTime = compound.func_74765_d("HurtTime");
 		deathTime = compound.func_74765_d("DeathTime");
 	}

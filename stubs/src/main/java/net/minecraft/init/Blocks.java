@@ -22,7 +22,7 @@ public class Blocks {
 	public static final Block field_150349_c = b(new Block(Material.GRASS), 0.6F, 0F, SoundType.field_185850_c, "grass");
 	public static final Block field_150346_d = b(new Block(Material.GROUND), 0.5F, 0F, SoundType.GROUND, "dirt");
 	public static final Block field_150347_e = b(new Block(Material.ROCK), 2.0F, 10F, SoundType.STONE, "stonebrick");
-	public static final Block field_150344_f = b(new Block(Material.WOOD), 2.0F, 5F, SoundType.field_185848_a, "wood");
+	public static final Block field_150344_f = b(new Block(Material.field_151575_d), 2.0F, 5F, SoundType.field_185848_a, "wood");
 	public static final Block field_150357_h = b(new Block(Material.ROCK), -1.0F, 6000000F, SoundType.STONE, "bedrock");
 	public static final BlockDynamicLiquid field_150358_i = b(new BlockDynamicLiquid(Material.field_151586_h), 100F, 0F, SoundType.STONE, "water");
 	public static final BlockStaticLiquid WATER = b(new BlockStaticLiquid(Material.field_151586_h), 100F, 0F, SoundType.STONE, "water");
@@ -30,14 +30,14 @@ public class Blocks {
 	public static final BlockStaticLiquid LAVA = b(new BlockStaticLiquid(Material.LAVA), 100F, 0F, SoundType.STONE, "lava");
 	public static final BlockFalling SAND = b(new BlockFalling(Material.SAND), 0.5F, 0F, SoundType.SAND, "sand");
 	public static final Block field_150352_o = b(new Block(Material.ROCK), 3.0F, 5F, SoundType.STONE, "oreGold");
-	public static final Block field_150364_r = b(new Block(Material.WOOD), 2.0F, 0F, SoundType.field_185848_a, "log");
-	public static final Block field_150363_s = b(new Block(Material.WOOD), 2.0F, 0F, SoundType.field_185848_a, "log");
+	public static final Block field_150364_r = b(new Block(Material.field_151575_d), 2.0F, 0F, SoundType.field_185848_a, "log");
+	public static final Block field_150363_s = b(new Block(Material.field_151575_d), 2.0F, 0F, SoundType.field_185848_a, "log");
 	public static final Block field_150360_v = b(new Block(Material.field_151583_m), 0.6F, 0F, SoundType.field_185850_c, "sponge");
 	public static final Block field_150359_w = b(new Block(Material.field_151592_s), 0.3F, 0F, SoundType.GLASS, "glass");
 	public static final Block field_150369_x = b(new Block(Material.ROCK), 3.0F, 5F, SoundType.STONE, "oreLapis");
 	public static final Block field_150368_y = b(new Block(Material.field_151573_f), 3.0F, 5F, SoundType.STONE, "blockLapis");
 	public static final BlockDispenser field_150367_z = b(new BlockDispenser(), 3.5F, 0F, SoundType.STONE, "dispenser");
-	public static final Block field_150323_B = b(new Block(Material.WOOD), 0.8F, 0F, SoundType.field_185848_a, "musicBlock");
+	public static final Block field_150323_B = b(new Block(Material.field_151575_d), 0.8F, 0F, SoundType.field_185848_a, "musicBlock");
 	public static final Block field_150321_G = b(new Block(Material.WEB), 4.0F, 0F, SoundType.STONE, "web");
 	public static final Block field_150325_L = b(new Block(Material.CLOTH), 0.8F, 0F, SoundType.CLOTH, "cloth");
 	public static final BlockBush field_150328_O = b(new BlockBush(), 0F, 0F, SoundType.field_185850_c, "flower2");

@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 
 public class InventoryHelper {
 	/** Spawns every stack of the inventory as an item entity at pos. */
-	public static void dropInventoryItems(World world, BlockPos pos, IInventory inv) {
+	public static void func_180175_a(World world, BlockPos pos, IInventory inv) {
 		for (int i = 0; i < inv.func_70302_i_(); ++i) {
 			ItemStack s = inv.func_70301_a(i);
 			if (s.func_190926_b()) continue;

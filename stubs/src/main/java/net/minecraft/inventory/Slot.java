@@ -22,8 +22,8 @@ public class Slot {
 	protected void onCrafting(ItemStack stack, int amount) {}
 	protected void onCrafting(ItemStack stack) {}
 
-	public ItemStack onTake(EntityPlayer player, ItemStack stack) {
-		onSlotChanged();
+	public ItemStack func_190901_a(EntityPlayer player, ItemStack stack) {
+		func_75218_e();
 		return stack;
 	}
 
@@ -31,15 +31,15 @@ public class Slot {
 	public ItemStack func_75211_c() { return inventory.func_70301_a(slotIndex); }
 	public boolean func_75216_d() { return !func_75211_c().func_190926_b(); }
 
-	public void putStack(ItemStack stack) {
+	public void func_75215_d(ItemStack stack) {
 		inventory.func_70299_a(slotIndex, stack);
-		onSlotChanged();
+		func_75218_e();
 	}
 
-	public void onSlotChanged() { inventory.markDirty(); }
+	public void func_75218_e() { inventory.markDirty(); }
 	public int getSlotStackLimit() { return inventory.func_70297_j_(); }
 	public int getItemStackLimit(ItemStack stack) { return getSlotStackLimit(); }
-	public ItemStack decrStackSize(int amount) { return inventory.func_70298_a(slotIndex, amount); }
+	public ItemStack func_75209_a(int amount) { return inventory.func_70298_a(slotIndex, amount); }
 	public boolean func_82869_a(EntityPlayer player) { return true; }
 	public int getSlotIndex() { return slotIndex; }
 }

@@ -21,9 +21,9 @@ public class SlotCrafting extends Slot {
 
 	public boolean isItemValid(ItemStack stack) { return false; }
 
-	public ItemStack decrStackSize(int amount) {
+	public ItemStack func_75209_a(int amount) {
 		if (func_75216_d()) amountCrafted += Math.min(amount, func_75211_c().func_190916_E());
-		return super.decrStackSize(amount);
+		return super.func_75209_a(amount);
 	}
 
 	protected void onCrafting(ItemStack stack, int amount) { amountCrafted += amount; onCrafting(stack); }
@@ -33,17 +33,17 @@ public class SlotCrafting extends Slot {
 		amountCrafted = 0;
 	}
 
-	public ItemStack onTake(EntityPlayer p, ItemStack stack) {
+	public ItemStack func_190901_a(EntityPlayer p, ItemStack stack) {
 		FMLCommonHandler.instance().firePlayerCraftingEvent(p, stack, craftMatrix);
 		onCrafting(stack);
-		NonNullList<ItemStack> left = CraftingManager.getInstance().getRemainingItems(craftMatrix, p.field_70170_p);
+		NonNullList<ItemStack> left = CraftingManager.func_77594_a().func_180303_b(craftMatrix, p.field_70170_p);
 		for (int i = 0; i < left.size(); ++i) {
 			ItemStack in = craftMatrix.func_70301_a(i), rest = left.get(i);
 			if (!in.func_190926_b()) { craftMatrix.func_70298_a(i, 1); in = craftMatrix.func_70301_a(i); }
 			if (rest.func_190926_b() || rest == in) continue;
 			if (in.func_190926_b()) craftMatrix.func_70299_a(i, rest);
 			else if (ItemStack.areItemsEqual(in, rest) && ItemStack.func_77970_a(in, rest)) { rest.grow(in.func_190916_E()); craftMatrix.func_70299_a(i, rest); }
-			else if (!p.field_71071_by.func_70441_a(rest)) p.dropItem(rest, false);
+			else if (!p.field_71071_by.func_70441_a(rest)) p.func_71019_a(rest, false);
 		}
 		return stack;
 	}

@@ -17,14 +17,14 @@ public class SlotFurnaceOutput extends Slot {
 
 	public boolean isItemValid(ItemStack stack) { return false; }
 
-	public ItemStack decrStackSize(int amount) {
+	public ItemStack func_75209_a(int amount) {
 		if (func_75216_d()) removeCount += Math.min(amount, func_75211_c().func_190916_E());
-		return super.decrStackSize(amount);
+		return super.func_75209_a(amount);
 	}
 
-	public ItemStack onTake(EntityPlayer p, ItemStack stack) {
+	public ItemStack func_190901_a(EntityPlayer p, ItemStack stack) {
 		onCrafting(stack);
-		return super.onTake(p, stack);
+		return super.func_190901_a(p, stack);
 	}
 
 	protected void onCrafting(ItemStack stack, int amount) { removeCount += amount; onCrafting(stack); }

@@ -143,7 +143,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	/** Stand-in: ray trace along the player's look, 5 blocks (as vanilla). */
 	@Nullable
-	protected RayTraceResult rayTrace(World world, EntityPlayer player, boolean useLiquids) {
+	protected RayTraceResult func_77621_a(World world, EntityPlayer player, boolean useLiquids) {
 		float pitch = player.field_70125_A, yaw = player.field_70177_z;
 		Vec3d start = new Vec3d(player.field_70165_t, player.field_70163_u + (double) player.func_70047_e(), player.field_70161_v);
 		float f2 = MathHelper.func_76134_b(-yaw * 0.017453292F - (float) Math.PI), f3 = MathHelper.func_76126_a(-yaw * 0.017453292F - (float) Math.PI);
@@ -199,7 +199,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		public int ordinal() { return ordinal; }
 		public String toString() { return name; }
 		public int getMaxUses() { return maxUses; }
-		public float getEfficiencyOnProperMaterial() { return efficiency; }
+		public float func_77998_b() { return efficiency; }
 		public float getDamageVsEntity() { return damage; }
 		public int func_77996_d() { return harvestLevel; }
 		public int getEnchantability() { return enchantability; }

@@ -23,12 +23,12 @@ public class ItemBlock extends Item {
 
 	/** Places the block (its state from getMetadata(damage)) on the clicked face, as vanilla does. */
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-		if (!world.func_180495_p(pos).func_177230_c().isReplaceable(world, pos)) pos = pos.func_177972_a(facing);
+		if (!world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos)) pos = pos.func_177972_a(facing);
 		ItemStack stack = player.func_184586_b(hand);
-		if (stack.func_190926_b() || !world.func_180495_p(pos).func_177230_c().isReplaceable(world, pos)) return EnumActionResult.FAIL;
+		if (stack.func_190926_b() || !world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos)) return EnumActionResult.FAIL;
 		IBlockState state = block.func_176203_a(getMetadata(stack.func_77960_j()));
 		if (!world.func_180501_a(pos, state, 11)) return EnumActionResult.FAIL;
-		block.onBlockPlacedBy(world, pos, state, player, stack);
+		block.func_180633_a(world, pos, state, player, stack);
 		if (!player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);
 		return EnumActionResult.SUCCESS;
 	}

@@ -28,7 +28,7 @@ public class ItemBucket extends Item {
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 		boolean empty = containedBlock == Blocks.field_150350_a;
 		ItemStack stack = player.func_184586_b(hand);
-		RayTraceResult hit = rayTrace(world, player, empty);
+		RayTraceResult hit = func_77621_a(world, player, empty);
 		if (hit == null || hit.field_72313_a != RayTraceResult.Type.BLOCK) return new ActionResult<ItemStack>(EnumActionResult.PASS, stack);
 		BlockPos pos = hit.func_178782_a();
 		if (empty) {
@@ -39,7 +39,7 @@ public class ItemBucket extends Item {
 			world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
 			return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, fillBucket(stack, player, filled));
 		}
-		boolean replaceable = world.func_180495_p(pos).func_177230_c().isReplaceable(world, pos);
+		boolean replaceable = world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos);
 		BlockPos target = replaceable && hit.field_178784_b == net.minecraft.util.EnumFacing.UP ? pos : pos.func_177972_a(hit.field_178784_b);
 		if (!func_180616_a(player, world, target)) return new ActionResult<ItemStack>(EnumActionResult.FAIL, stack);
 		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, player.field_71075_bZ.field_75098_d ? stack : new ItemStack(Items.BUCKET));
@@ -49,7 +49,7 @@ public class ItemBucket extends Item {
 		if (player.field_71075_bZ.field_75098_d) return empty;
 		empty.func_190918_g(1);
 		if (empty.func_190926_b()) return new ItemStack(full);
-		if (!player.field_71071_by.func_70441_a(new ItemStack(full))) player.dropItem(new ItemStack(full), false);
+		if (!player.field_71071_by.func_70441_a(new ItemStack(full))) player.func_71019_a(new ItemStack(full), false);
 		return empty;
 	}
 
@@ -57,7 +57,7 @@ public class ItemBucket extends Item {
 	public boolean func_180616_a(@Nullable EntityPlayer player, World world, BlockPos pos) {
 		if (containedBlock == Blocks.field_150350_a) return false;
 		IBlockState state = world.func_180495_p(pos);
-		if (!world.func_175623_d(pos) && !state.func_177230_c().isReplaceable(world, pos)) return false;
+		if (!world.func_175623_d(pos) && !state.func_177230_c().func_176200_f(world, pos)) return false;
 		world.func_180501_a(pos, containedBlock.func_176223_P(), 11);
 		return true;
 	}

@@ -111,7 +111,7 @@ public final class ItemStack {
 	}
 
 	public void hitEntity(EntityLivingBase target, EntityPlayer player) { func_77973_b().func_77644_a(this, target, player); }
-	public EnumActionResult onItemUse(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing side, float x, float y, float z) {
+	public EnumActionResult func_179546_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing side, float x, float y, float z) {
 		return func_77973_b().func_180614_a(player, world, pos, hand, side, x, y, z);
 	}
 	public ItemStack onItemUseFinish(World world, EntityLivingBase entity) { return func_77973_b().func_77654_b(this, world, entity); }

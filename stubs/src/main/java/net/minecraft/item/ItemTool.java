@@ -25,7 +25,7 @@ public class ItemTool extends Item {
 		this.effectiveBlocks = effectiveBlocks;
 		this.field_77777_bU = 1;
 		func_77656_e(material.getMaxUses());
-		this.field_77864_a = material.getEfficiencyOnProperMaterial();
+		this.field_77864_a = material.func_77998_b();
 		this.damageVsEntity = attackDamage + material.getDamageVsEntity();
 		this.attackSpeed = attackSpeed;
 		func_77637_a(CreativeTabs.TOOLS);
@@ -51,7 +51,6 @@ public class ItemTool extends Item {
 	}
 
 	public boolean func_77662_d() { return true; }
-	public Item.ToolMaterial getToolMaterial() { return field_77862_b; }
 	public int func_77619_b() { return field_77862_b.getEnchantability(); }
 
 	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) { return repairMatches(field_77862_b.getRepairItemStack(), repair); }

@@ -39,7 +39,7 @@ public class NBTTagCompound extends NBTBase {
 	public void func_74768_a(String key, int v) { tagMap.put(key, new NBTTagInt(v)); }
 	public void setLong(String key, long v) { tagMap.put(key, new NBTTagLong(v)); }
 	public void func_74776_a(String key, float v) { tagMap.put(key, new NBTTagFloat(v)); }
-	public void setDouble(String key, double v) { tagMap.put(key, new NBTTagDouble(v)); }
+	public void func_74780_a(String key, double v) { tagMap.put(key, new NBTTagDouble(v)); }
 	public void func_74778_a(String key, String v) { tagMap.put(key, new NBTTagString(v)); }
 	public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }
 
@@ -70,7 +70,7 @@ public class NBTTagCompound extends NBTBase {
 	public int func_74762_e(String key) { NBTPrimitive p = num(key); return p == null ? 0 : p.getInt(); }
 	public long getLong(String key) { NBTPrimitive p = num(key); return p == null ? 0L : p.getLong(); }
 	public float func_74760_g(String key) { NBTPrimitive p = num(key); return p == null ? 0F : p.getFloat(); }
-	public double getDouble(String key) { NBTPrimitive p = num(key); return p == null ? 0D : p.getDouble(); }
+	public double func_74769_h(String key) { NBTPrimitive p = num(key); return p == null ? 0D : p.getDouble(); }
 	public String func_74779_i(String key) { return func_150297_b(key, 8) ? ((NBTTagString) tagMap.get(key)).getString() : ""; }
 	public NBTTagCompound func_74775_l(String key) { return func_150297_b(key, 10) ? (NBTTagCompound) tagMap.get(key) : new NBTTagCompound(); }
 

@@ -20,7 +20,7 @@ public class NetHandlerPlayServer implements INetHandlerPlayServer {
 		if ("MC|ItemName".equals(packet.getChannelName()) && field_147369_b != null && field_147369_b.field_71070_bA instanceof ContainerRepair) {
 			PacketBuffer data = packet.getBufferData();
 			String name = data != null && data.readableBytes() >= 1 ? data.readString(32767) : "";
-			if (name.length() <= 35) ((ContainerRepair) field_147369_b.field_71070_bA).updateItemName(name);
+			if (name.length() <= 35) ((ContainerRepair) field_147369_b.field_71070_bA).func_82850_a(name);
 		}
 	}
 }

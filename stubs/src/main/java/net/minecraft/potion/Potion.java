@@ -84,7 +84,7 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 		return this;
 	}
 
-	public String getName() {
+	public String func_76393_a() {
 		return name;
 	}
 
@@ -99,7 +99,7 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	}
 
 	public Potion registerPotionAttributeModifier(IAttribute attribute, String uuid, double amount, int operation) {
-		attributeModifierMap.put(attribute, new AttributeModifier(UUID.fromString(uuid), getName(), amount, operation));
+		attributeModifierMap.put(attribute, new AttributeModifier(UUID.fromString(uuid), func_76393_a(), amount, operation));
 		return this;
 	}
 
@@ -109,7 +109,7 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 			if (instance != null) instance.func_111124_b(e.getValue());
 		}
 		if ("absorption".equals(kind)) entity.setAbsorptionAmount(entity.getAbsorptionAmount() - 4 * (amplifier + 1));
-		if ("health_boost".equals(kind) && entity.func_110143_aJ() > entity.getMaxHealth()) entity.setHealth(entity.getMaxHealth());
+		if ("health_boost".equals(kind) && entity.func_110143_aJ() > entity.getMaxHealth()) entity.func_70606_j(entity.getMaxHealth());
 	}
 
 	public void applyAttributesModifiersToEntity(EntityLivingBase entity, AbstractAttributeMap map, int amplifier) {
@@ -118,14 +118,14 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 			if (instance != null) {
 				AttributeModifier m = e.getValue();
 				instance.func_111124_b(m);
-				instance.func_111121_a(new AttributeModifier(m.getID(), getName() + " " + amplifier, getAttributeModifierAmount(amplifier, m), m.getOperation()));
+				instance.func_111121_a(new AttributeModifier(m.getID(), func_76393_a() + " " + amplifier, getAttributeModifierAmount(amplifier, m), m.getOperation()));
 			}
 		}
 		if ("absorption".equals(kind)) entity.setAbsorptionAmount(entity.getAbsorptionAmount() + 4 * (amplifier + 1));
 	}
 
 	public double getAttributeModifierAmount(int amplifier, AttributeModifier modifier) {
-		return modifier.getAmount() * (amplifier + 1);
+		return modifier.func_111164_d() * (amplifier + 1);
 	}
 
 	/** Registers the 27 vanilla effects under their 1.11 ids and names (MobEffects reads them back). */

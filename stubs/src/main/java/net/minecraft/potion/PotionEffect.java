@@ -75,7 +75,7 @@ public class PotionEffect {
 	}
 
 	public String func_76453_d() {
-		return potion.getName();
+		return potion.func_76393_a();
 	}
 
 	public NBTTagCompound writeCustomPotionEffectToNBT(NBTTagCompound nbt) {

@@ -13,7 +13,7 @@ public abstract class TileEntity {
 	/** Tile entity classes by id; filled by {@link #register} (Forge's GameRegistry.registerTileEntity). */
 	public static final RegistryNamespaced<ResourceLocation, Class<? extends TileEntity>> REGISTRY = new RegistryNamespaced<ResourceLocation, Class<? extends TileEntity>>();
 	protected World field_145850_b;
-	protected BlockPos field_174879_c = BlockPos.ORIGIN;
+	protected BlockPos field_174879_c = BlockPos.field_177992_a;
 	protected boolean tileEntityInvalid;
 
 	public static void register(String id, Class<? extends TileEntity> clazz) { REGISTRY.func_82595_a(new ResourceLocation(id), clazz); }

@@ -10,7 +10,7 @@ public class CooldownTracker {
 	private final Map<Item, int[]> cooldowns = new HashMap<Item, int[]>();
 	private int ticks;
 
-	public boolean hasCooldown(Item item) {
+	public boolean func_185141_a(Item item) {
 		return getCooldown(item, 0.0F) > 0.0F;
 	}
 

@@ -13,7 +13,7 @@ public class DamageSource {
 	public static final DamageSource lava = new DamageSource("lava").setFireDamage();
 	public static final DamageSource drown = new DamageSource("drown").setDamageBypassesArmor();
 	public static final DamageSource fall = new DamageSource("fall").setDamageBypassesArmor();
-	public static final DamageSource outOfWorld = new DamageSource("outOfWorld").setDamageBypassesArmor().setDamageAllowedInCreativeMode();
+	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").setDamageBypassesArmor().setDamageAllowedInCreativeMode();
 	public static final DamageSource generic = new DamageSource("generic").setDamageBypassesArmor();
 	public static final DamageSource field_76376_m = new DamageSource("magic").setDamageBypassesArmor().setMagicDamage();
 	public static final DamageSource wither = new DamageSource("wither").setDamageBypassesArmor();
@@ -35,7 +35,7 @@ public class DamageSource {
 		return new EntityDamageSource("player", player);
 	}
 
-	public static DamageSource causeArrowDamage(EntityArrow arrow, @Nullable Entity indirect) {
+	public static DamageSource func_76353_a(EntityArrow arrow, @Nullable Entity indirect) {
 		return new EntityDamageSourceIndirect("arrow", arrow, indirect).func_76349_b();
 	}
 

@@ -23,7 +23,7 @@ public class FoodStats {
 		}
 	}
 
-	public int getFoodLevel() {
+	public int func_75116_a() {
 		return foodLevel;
 	}
 
@@ -31,11 +31,11 @@ public class FoodStats {
 		return foodLevel < 20;
 	}
 
-	public void addExhaustion(float exhaustion) {
+	public void func_75113_a(float exhaustion) {
 		foodExhaustionLevel = Math.min(foodExhaustionLevel + exhaustion, 40.0F);
 	}
 
-	public float getSaturationLevel() {
+	public float func_75115_e() {
 		return foodSaturationLevel;
 	}
 

@@ -51,7 +51,7 @@ public class World implements IBlockAccess {
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
 		this.field_73011_w = new WorldProviderSurface();
-		this.field_73011_w.registerWorld(this);
+		this.field_73011_w.func_76558_a(this);
 	}
 
 	/** Stand-in: one game tick. Runs due block updates, raises ticksExisted and calls onUpdate of every loaded entity that is not dead (then its vehicle's updatePassenger), drops dead entities, updates ITickable tile entities. */
@@ -68,7 +68,7 @@ public class World implements IBlockAccess {
 			if (e.field_70128_L) continue;
 			++e.field_70173_aa;
 			e.func_70071_h_();
-			if (e.isRiding() && !e.field_70128_L) e.getRidingEntity().func_184232_k(e);
+			if (e.isRiding() && !e.field_70128_L) e.func_184187_bx().func_184232_k(e);
 		}
 		for (Iterator<Entity> it = field_72996_f.iterator(); it.hasNext();) {
 			Entity e = it.next();
@@ -154,7 +154,7 @@ public class World implements IBlockAccess {
 
 	/** The first block whose box the segment start-end crosses (liquids only with stopOnLiquid; boxless blocks skipped with ignoreBlockWithoutBoundingBox). */
 	public RayTraceResult rayTraceBlocks(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox, boolean returnLastUncollidableBlock) {
-		AxisAlignedBB range = new AxisAlignedBB(start.field_72450_a, start.yCoord, start.field_72449_c, end.field_72450_a, end.yCoord, end.field_72449_c).expandXyz(1.0D);
+		AxisAlignedBB range = new AxisAlignedBB(start.field_72450_a, start.field_72448_b, start.field_72449_c, end.field_72450_a, end.field_72448_b, end.field_72449_c).expandXyz(1.0D);
 		RayTraceResult best = null;
 		for (Map.Entry<BlockPos, IBlockState> en : blocks.entrySet()) {
 			BlockPos p = en.getKey();
@@ -163,7 +163,7 @@ public class World implements IBlockAccess {
 			if (ignoreBlockWithoutBoundingBox && s.getCollisionBoundingBox(this, p) == null) continue;
 			if (s.func_177230_c() instanceof BlockLiquid && !(stopOnLiquid && s.func_177229_b(BlockLiquid.field_176367_b) == 0)) continue;
 			RayTraceResult r = s.getBoundingBox(this, p).offset(p).calculateIntercept(start, end);
-			if (r != null && (best == null || start.squareDistanceTo(r.hitVec) < start.squareDistanceTo(best.hitVec))) best = new RayTraceResult(r.hitVec, r.field_178784_b, p);
+			if (r != null && (best == null || start.squareDistanceTo(r.field_72307_f) < start.squareDistanceTo(best.field_72307_f))) best = new RayTraceResult(r.field_72307_f, r.field_178784_b, p);
 		}
 		return best;
 	}

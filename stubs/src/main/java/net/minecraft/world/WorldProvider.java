@@ -16,7 +16,7 @@ public class WorldProvider {
 		this.hasNoSky = hasNoSky;
 	}
 
-	public final void registerWorld(World worldIn) { this.world = worldIn; }
+	public final void func_76558_a(World worldIn) { this.world = worldIn; }
 	public int getDimension() { return dimension; }
 	public boolean func_177500_n() { return doesWaterVaporize; }
 	public boolean func_177495_o() { return hasNoSky; }

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 /**
  * The vanilla repair container for the golden anvil: slots 0 the item, 1 the material or a second
  * item of the same kind, 2 the result, and the rename the screen sends on "MC|ItemName" reaches
- * updateItemName as on a vanilla anvil. Only the block it stays open at is this mod's.
+ * func_82850_a as on a vanilla anvil. Only the block it stays open at is this mod's.
  */
 public class ContainerGoldRepair extends ContainerRepair {
 
@@ -26,7 +26,7 @@ public class ContainerGoldRepair extends ContainerRepair {
 	public int materialCost;
 
 	public ContainerGoldRepair(InventoryPlayer playerInventory, World worldIn, EntityPlayer player) {
-		this(playerInventory, worldIn, BlockPos.ORIGIN, player);
+		this(playerInventory, worldIn, BlockPos.field_177992_a, player);
 	}
 
 	public ContainerGoldRepair(InventoryPlayer playerInventory, World worldIn, BlockPos blockPosIn, EntityPlayer player) {
@@ -40,20 +40,27 @@ public class ContainerGoldRepair extends ContainerRepair {
 	}
 
 	@Override
-	public void updateRepairOutput() {
-		super.updateRepairOutput();
-		this.materialCost = this.maximumCost;
+	public void func_82848_d() {
+		super.func_82848_d();
+		this.materialCost = this.field_82854_e;
 	}
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void updateProgressBar(int id, int data) {
-		super.updateProgressBar(id, data);
-		this.materialCost = this.maximumCost;
+	public void func_75137_b(int id, int data) {
+		super.func_75137_b(id, data);
+		this.materialCost = this.field_82854_e;
+	}
+
+	/**
+	 * The rename the screen types in.
+	 */
+	public void updateItemName(String newName) {
+		this.func_82850_a(newName);
 	}
 
 	@Override
-	public boolean canInteractWith(EntityPlayer playerIn) {
+	public boolean func_75145_c(EntityPlayer playerIn) {
 		return this.theWorld.func_180495_p(this.selfPosition).func_177230_c() != this.getAnvilBlock() ? false : playerIn.func_70092_e((double) this.selfPosition.func_177958_n() + 0.5D, (double) this.selfPosition.func_177956_o() + 0.5D, (double) this.selfPosition.func_177952_p() + 0.5D) <= 64.0D;
 	}
 }

@@ -23,7 +23,7 @@ public class ContainerStorageCrate extends Container {
 
 		for (int j = 0; j < this.numRows; ++j) {
 			for (int k = 0; k < 9; ++k) {
-				this.addSlotToContainer(new Slot(crateInventoryIn, k + j * 9, 8 + k * 18, 18 + j * 18));
+				this.func_75146_a(new Slot(crateInventoryIn, k + j * 9, 8 + k * 18, 18 + j * 18));
 			}
 		}
 
@@ -32,17 +32,17 @@ public class ContainerStorageCrate extends Container {
 
 		for (int l = 0; l < 3; ++l) {
 			for (int j1 = 0; j1 < 9; ++j1) {
-				this.addSlotToContainer(new Slot(playerInventory, j1 + l * 9 + 9, 8 + j1 * 18, 103 + l * 18 + i));
+				this.func_75146_a(new Slot(playerInventory, j1 + l * 9 + 9, 8 + j1 * 18, 103 + l * 18 + i));
 			}
 		}
 
 		for (int i1 = 0; i1 < 9; ++i1) {
-			this.addSlotToContainer(new Slot(playerInventory, i1, 8 + i1 * 18, 161 + i));
+			this.func_75146_a(new Slot(playerInventory, i1, 8 + i1 * 18, 161 + i));
 		}
 	}
 
 	@Override
-	public boolean canInteractWith(EntityPlayer playerIn) {
+	public boolean func_75145_c(EntityPlayer playerIn) {
 		return this.crateInventory.func_70300_a(playerIn);
 	}
 
@@ -50,26 +50,26 @@ public class ContainerStorageCrate extends Container {
 	 * Shift-click moves a crate stack into the player's inventory and a player stack into the crate.
 	 */
 	@Override
-	public ItemStack transferStackInSlot(EntityPlayer playerIn, int index) {
+	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
 		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = this.inventorySlots.get(index);
+		Slot slot = this.field_75151_b.get(index);
 
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack itemstack1 = slot.func_75211_c();
 			itemstack = itemstack1.func_77946_l();
 
 			if (index < this.numRows * 9) {
-				if (!this.mergeItemStack(itemstack1, this.numRows * 9, this.inventorySlots.size(), true)) {
+				if (!this.func_75135_a(itemstack1, this.numRows * 9, this.field_75151_b.size(), true)) {
 					return ItemStack.field_190927_a;
 				}
-			} else if (!this.mergeItemStack(itemstack1, 0, this.numRows * 9, false)) {
+			} else if (!this.func_75135_a(itemstack1, 0, this.numRows * 9, false)) {
 				return ItemStack.field_190927_a;
 			}
 
 			if (itemstack1.func_190926_b()) {
-				slot.putStack(ItemStack.field_190927_a);
+				slot.func_75215_d(ItemStack.field_190927_a);
 			} else {
-				slot.onSlotChanged();
+				slot.func_75218_e();
 			}
 		}
 
@@ -77,8 +77,8 @@ public class ContainerStorageCrate extends Container {
 	}
 
 	@Override
-	public void onContainerClosed(EntityPlayer playerIn) {
-		super.onContainerClosed(playerIn);
+	public void func_75134_a(EntityPlayer playerIn) {
+		super.func_75134_a(playerIn);
 		this.crateInventory.func_174886_c(playerIn);
 	}
 }

@@ -42,8 +42,8 @@ public class StorageCrateAndAnvilTest extends LOTTestCase {
 
 	/** Puts a stack into a slot the way a player does: on the cursor, then a left click. */
 	private void putIn(Container container, int slot, ItemStack stack) {
-		player.field_71071_by.setItemStack(stack);
-		container.slotClick(slot, 0, ClickType.PICKUP, player);
+		player.field_71071_by.func_70437_b(stack);
+		container.func_184996_a(slot, 0, ClickType.PICKUP, player);
 	}
 
 	private int dropped(Item item) {
@@ -70,7 +70,7 @@ public class StorageCrateAndAnvilTest extends LOTTestCase {
 
 		GuiStorageCrate gui = openCrate(player);
 		ContainerStorageCrate container = (ContainerStorageCrate) gui.field_147002_h;
-		assertEquals(72, container.inventorySlots.size());
+		assertEquals(72, container.field_75151_b.size());
 		putIn(container, 35, new ItemStack(Items.field_151042_j, 5));
 		assertEquals(5, crate.func_70301_a(35).func_190916_E());
 
@@ -106,7 +106,7 @@ public class StorageCrateAndAnvilTest extends LOTTestCase {
 		GuiGoldRepair gui = (GuiGoldRepair) Minecraft.func_71410_x().field_71462_r;
 		ContainerGoldRepair anvil = (ContainerGoldRepair) player.field_71070_bA;
 		assertTrue(anvil == gui.field_147002_h && !(anvil instanceof ContainerObsidianRepair));
-		player.experienceLevel = 5;
+		player.field_71068_ca = 5;
 
 		putIn(anvil, 0, new ItemStack(Items.field_151040_l, 1, 200));
 		putIn(anvil, 1, new ItemStack(Items.field_151042_j, 1));
@@ -124,11 +124,11 @@ public class StorageCrateAndAnvilTest extends LOTTestCase {
 		}
 		assertEquals(2, anvil.materialCost);
 
-		anvil.slotClick(2, 0, ClickType.PICKUP, player);
-		ItemStack repaired = player.field_71071_by.getItemStack();
+		anvil.func_184996_a(2, 0, ClickType.PICKUP, player);
+		ItemStack repaired = player.field_71071_by.func_70445_o();
 		assertEquals("Blade", repaired.func_82833_r());
 		assertEquals(138, repaired.func_77952_i());
-		assertEquals(3, player.experienceLevel);
+		assertEquals(3, player.field_71068_ca);
 		assertTrue(anvil.func_75139_a(0).func_75211_c().func_190926_b() && anvil.func_75139_a(1).func_75211_c().func_190926_b());
 
 		world.func_175656_a(POS, LOTBlocks.OBSIDIAN_ANVIL.func_176223_P());

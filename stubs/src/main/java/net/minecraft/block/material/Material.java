@@ -5,7 +5,7 @@ public class Material {
 	public static final Material AIR = new Material(MapColor.AIR).flags(false, false, false, true, false);
 	public static final Material GRASS = new Material(MapColor.GRASS);
 	public static final Material GROUND = new Material(MapColor.DIRT);
-	public static final Material WOOD = new Material(MapColor.WOOD);
+	public static final Material field_151575_d = new Material(MapColor.WOOD);
 	public static final Material ROCK = new Material(MapColor.field_151665_m);
 	public static final Material field_151573_f = new Material(MapColor.IRON);
 	public static final Material ANVIL = new Material(MapColor.IRON);

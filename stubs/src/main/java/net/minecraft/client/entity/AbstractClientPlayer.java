@@ -12,7 +12,7 @@ public abstract class AbstractClientPlayer extends EntityPlayer {
 	}
 
 	/** The walk/fly factor is 1 in the stand-in; Forge's FOVUpdateEvent may change it. */
-	public float getFovModifier() {
+	public float func_175156_o() {
 		FOVUpdateEvent event = new FOVUpdateEvent(this, 1.0F);
 		MinecraftForge.EVENT_BUS.post(event);
 		return event.getNewfov();

@@ -27,7 +27,7 @@ public class EntityPlayerSP extends AbstractClientPlayer {
 		field_71070_bA = field_71069_bz;
 		GuiScreen s = Minecraft.func_71410_x().field_71462_r;
 		if (c != null && c != field_71069_bz && !(s instanceof GuiContainer && ((GuiContainer) s).field_147002_h == c)) {
-			c.onContainerClosed(this);
+			c.func_75134_a(this);
 		}
 		Minecraft.func_71410_x().func_147108_a(null);
 	}

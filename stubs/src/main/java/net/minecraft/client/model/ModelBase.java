@@ -8,9 +8,9 @@ import net.minecraft.entity.Entity;
 /** Keeps its boxes; draws nothing. */
 public abstract class ModelBase {
 	public List<ModelRenderer> boxList = new ArrayList<ModelRenderer>();
-	public int textureWidth = 64;
-	public int textureHeight = 32;
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
 
-	public void render(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+	public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 	}
 }

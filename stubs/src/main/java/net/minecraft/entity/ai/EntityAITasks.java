@@ -7,37 +7,37 @@ import java.util.Iterator;
 import java.util.Set;
 
 public class EntityAITasks {
-	public final Set<EntityAITasks.EntityAITaskEntry> taskEntries = Sets.newLinkedHashSet();
+	public final Set<EntityAITasks.EntityAITaskEntry> field_75782_a = Sets.newLinkedHashSet();
 
 	public void func_75776_a(int priority, EntityAIBase task) {
-		taskEntries.add(new EntityAITasks.EntityAITaskEntry(priority, task));
+		field_75782_a.add(new EntityAITasks.EntityAITaskEntry(priority, task));
 	}
 
 	/** Plain: starts tasks that should run, updates running ones, stops those that should not continue. */
 	public void onUpdateTasks() {
-		for (EntityAITasks.EntityAITaskEntry entry : new ArrayList<EntityAITasks.EntityAITaskEntry>(taskEntries)) {
+		for (EntityAITasks.EntityAITaskEntry entry : new ArrayList<EntityAITasks.EntityAITaskEntry>(field_75782_a)) {
 			if (entry.using) {
-				if (entry.action.continueExecuting()) {
-					entry.action.updateTask();
+				if (entry.field_75733_a.continueExecuting()) {
+					entry.field_75733_a.updateTask();
 				} else {
 					entry.using = false;
-					entry.action.resetTask();
+					entry.field_75733_a.resetTask();
 				}
-			} else if (entry.action.shouldExecute()) {
+			} else if (entry.field_75733_a.shouldExecute()) {
 				entry.using = true;
-				entry.action.startExecuting();
+				entry.field_75733_a.startExecuting();
 			}
 		}
 	}
 
 	public class EntityAITaskEntry {
-		public final EntityAIBase action;
+		public final EntityAIBase field_75733_a;
 		public final int priority;
 		public boolean using;
 
 		public EntityAITaskEntry(int priority, EntityAIBase task) {
 			this.priority = priority;
-			this.action = task;
+			this.field_75733_a = task;
 		}
 	}
 }

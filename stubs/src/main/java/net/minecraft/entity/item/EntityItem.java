@@ -67,11 +67,11 @@ public class EntityItem extends Entity {
 		if (pickupDelay > 0 && pickupDelay != 32767) --pickupDelay;
 		if (!hasNoGravity()) field_70181_x -= 0.03999999910593033D;
 		move(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
-		float f = onGround ? 0.6F * 0.98F : 0.98F;
+		float f = field_70122_E ? 0.6F * 0.98F : 0.98F;
 		field_70159_w *= f;
 		field_70181_x *= 0.9800000190734863D;
 		field_70179_y *= f;
-		if (onGround) field_70181_x *= -0.5D;
+		if (field_70122_E) field_70181_x *= -0.5D;
 		if (age != -32768) ++age;
 		if (!field_70170_p.field_72995_K && age >= lifespan) func_70106_y();
 	}

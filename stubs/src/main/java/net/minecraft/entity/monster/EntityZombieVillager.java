@@ -14,7 +14,7 @@ public class EntityZombieVillager extends EntityZombie {
 		this.profession = profession;
 	}
 
-	public int getProfession() {
+	public int func_190736_dl() {
 		return profession;
 	}
 }

@@ -17,6 +17,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.stats.Achievement;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.DamageSource;
@@ -38,7 +39,7 @@ public class EntityPlayer extends EntityLivingBase {
 	public final Map<StatBase, Integer> stats = new LinkedHashMap<StatBase, Integer>();
 	/** Stand-in: every chat or status line sent to the player, in order. */
 	public final List<ITextComponent> chatLines = new ArrayList<ITextComponent>();
-	public int experienceLevel;
+	public int field_71068_ca;
 	public int experienceTotal;
 	public float experience;
 	private final String name;
@@ -100,7 +101,7 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	/** Melee hit with the held item: attack damage attribute, then the item's hitEntity. */
-	public void attackTargetEntityWithCurrentItem(Entity target) {
+	public void func_71059_n(Entity target) {
 		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 		if (damage > 0.0F && target.func_70097_a(DamageSource.causePlayerDamage(this), damage)) {
 			ItemStack stack = func_184614_ca();
@@ -120,7 +121,7 @@ public class EntityPlayer extends EntityLivingBase {
 	@Override
 	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
 		if (stack == null) stack = ItemStack.field_190927_a;
-		if (slot == EntityEquipmentSlot.MAINHAND) field_71071_by.mainInventory.set(field_71071_by.currentItem, stack);
+		if (slot == EntityEquipmentSlot.MAINHAND) field_71071_by.field_70462_a.set(field_71071_by.currentItem, stack);
 		else if (slot == EntityEquipmentSlot.OFFHAND) field_71071_by.offHandInventory.set(0, stack);
 		else field_71071_by.armorInventory.set(slot.getIndex(), stack);
 	}
@@ -146,7 +147,7 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	@Nullable
-	public EntityItem dropItem(ItemStack stack, boolean traceItem) {
+	public EntityItem func_71019_a(ItemStack stack, boolean traceItem) {
 		if (stack.func_190926_b()) return null;
 		EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + func_70047_e() - 0.30000001192092896D, field_70161_v, stack);
 		item.setPickupDelay(40);
@@ -163,7 +164,7 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	public void func_71020_j(float exhaustion) {
-		if (!field_71075_bZ.disableDamage && !field_70170_p.field_72995_K) foodStats.addExhaustion(exhaustion);
+		if (!field_71075_bZ.disableDamage && !field_70170_p.field_72995_K) foodStats.func_75113_a(exhaustion);
 	}
 
 	public CooldownTracker func_184811_cZ() {
@@ -181,7 +182,7 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	/** Stand-in: whether the achievement (or statistic) was granted. */
-	public boolean hasAchievement(StatBase achievement) {
+	public boolean func_189102_a(Achievement achievement) {
 		return stats.containsKey(achievement);
 	}
 
@@ -195,7 +196,7 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	public void addExperienceLevel(int levels) {
-		experienceLevel = Math.max(experienceLevel + levels, 0);
+		field_71068_ca = Math.max(field_71068_ca + levels, 0);
 		if (levels < 0) experience = 0.0F;
 	}
 
@@ -213,7 +214,7 @@ public class EntityPlayer extends EntityLivingBase {
 		super.func_70014_b(compound);
 		compound.func_74782_a("Inventory", field_71071_by.writeToNBT(new NBTTagList()));
 		compound.func_74768_a("SelectedItemSlot", field_71071_by.currentItem);
-		compound.func_74768_a("XpLevel", experienceLevel);
+		compound.func_74768_a("XpLevel", field_71068_ca);
 		compound.func_74768_a("XpTotal", experienceTotal);
 		compound.func_74776_a("XpP", experience);
 	}
@@ -223,7 +224,7 @@ public class EntityPlayer extends EntityLivingBase {
 		super.func_70037_a(compound);
 		field_71071_by.readFromNBT(compound.getTagList("Inventory", 10));
 		field_71071_by.currentItem = compound.func_74762_e("SelectedItemSlot");
-		experienceLevel = compound.func_74762_e("XpLevel");
+		field_71068_ca = compound.func_74762_e("XpLevel");
 		experienceTotal = compound.func_74762_e("XpTotal");
 		experience = compound.func_74760_g("XpP");
 	}

@@ -14,10 +14,10 @@ import net.minecraft.util.text.TextComponentTranslation;
 
 /** 36 main slots (0-8 hotbar), 4 armour (feet..head), 1 offhand; slot numbers run main, armour, offhand. */
 public class InventoryPlayer implements IInventory {
-	public final NonNullList<ItemStack> mainInventory = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> armorInventory = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> offHandInventory = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
-	private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(mainInventory, armorInventory, offHandInventory);
+	private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, armorInventory, offHandInventory);
 	public int currentItem;
 	public EntityPlayer field_70458_d;
 	private ItemStack itemStack = ItemStack.field_190927_a;
@@ -25,24 +25,24 @@ public class InventoryPlayer implements IInventory {
 
 	public InventoryPlayer(EntityPlayer player) { this.field_70458_d = player; }
 
-	public ItemStack getCurrentItem() { return isHotbar(currentItem) ? mainInventory.get(currentItem) : ItemStack.field_190927_a; }
+	public ItemStack getCurrentItem() { return isHotbar(currentItem) ? field_70462_a.get(currentItem) : ItemStack.field_190927_a; }
 	public static boolean isHotbar(int index) { return index >= 0 && index < 9; }
-	public ItemStack getItemStack() { return itemStack; }
-	public void setItemStack(ItemStack stack) { itemStack = stack; }
+	public ItemStack func_70445_o() { return itemStack; }
+	public void func_70437_b(ItemStack stack) { itemStack = stack; }
 
 	private boolean canMergeStacks(ItemStack a, ItemStack b) {
 		return !a.func_190926_b() && a.func_77969_a(b) && a.isStackable() && a.func_190916_E() < a.getMaxStackSize() && a.func_190916_E() < func_70297_j_() && ItemStack.func_77970_a(a, b);
 	}
 
 	public int getFirstEmptyStack() {
-		for (int i = 0; i < mainInventory.size(); ++i) if (mainInventory.get(i).func_190926_b()) return i;
+		for (int i = 0; i < field_70462_a.size(); ++i) if (field_70462_a.get(i).func_190926_b()) return i;
 		return -1;
 	}
 
 	public int storeItemStack(ItemStack stack) {
 		if (canMergeStacks(getStackInSlot(currentItem), stack)) return currentItem;
 		if (canMergeStacks(getStackInSlot(40), stack)) return 40;
-		for (int i = 0; i < mainInventory.size(); ++i) if (canMergeStacks(mainInventory.get(i), stack)) return i;
+		for (int i = 0; i < field_70462_a.size(); ++i) if (canMergeStacks(field_70462_a.get(i), stack)) return i;
 		return -1;
 	}
 
@@ -56,7 +56,7 @@ public class InventoryPlayer implements IInventory {
 		if (stack.func_77951_h()) {
 			if (slot == -1) slot = getFirstEmptyStack();
 			if (slot >= 0) {
-				mainInventory.set(slot, stack.func_77946_l());
+				field_70462_a.set(slot, stack.func_77946_l());
 				stack.func_190920_e(0);
 				return true;
 			}
@@ -102,7 +102,7 @@ public class InventoryPlayer implements IInventory {
 			if (!s.func_190926_b()) s.func_77973_b().onArmorTick(field_70458_d.field_70170_p, field_70458_d, s);
 	}
 
-	public boolean hasItemStack(ItemStack stack) {
+	public boolean func_70431_c(ItemStack stack) {
 		for (List<ItemStack> list : allInventories)
 			for (ItemStack s : list) if (!s.func_190926_b() && s.func_77969_a(stack)) return true;
 		return false;
@@ -127,7 +127,7 @@ public class InventoryPlayer implements IInventory {
 			int slot = c.func_74771_c("Slot") & 255;
 			ItemStack s = new ItemStack(c);
 			if (s.func_190926_b()) continue;
-			if (slot < 36) mainInventory.set(slot, s);
+			if (slot < 36) field_70462_a.set(slot, s);
 			else if (slot >= 100 && slot < 104) armorInventory.set(slot - 100, s);
 			else if (slot == 150) offHandInventory.set(0, s);
 		}

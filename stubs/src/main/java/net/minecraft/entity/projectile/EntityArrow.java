@@ -54,7 +54,7 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 		func_70186_c(f, f1, f2, velocity, inaccuracy);
 		field_70159_w += shooter.field_70159_w;
 		field_70179_y += shooter.field_70179_y;
-		if (!shooter.onGround) field_70181_x += shooter.field_70181_x;
+		if (!shooter.field_70122_E) field_70181_x += shooter.field_70181_x;
 	}
 
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
@@ -110,7 +110,7 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 			float speed = (float) Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 			int i = (int) Math.ceil(speed * damage);
 			if (critical) i += field_70146_Z.nextInt(i / 2 + 2);
-			DamageSource source = DamageSource.causeArrowDamage(this, field_70250_c == null ? this : field_70250_c);
+			DamageSource source = DamageSource.func_76353_a(this, field_70250_c == null ? this : field_70250_c);
 			if (func_70027_ad() && !(entity instanceof EntityEnderman)) entity.func_70015_d(5);
 			if (entity.func_70097_a(source, i)) {
 				if (entity instanceof EntityLivingBase) {
@@ -139,9 +139,9 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 			xTile = pos.func_177958_n();
 			yTile = pos.func_177956_o();
 			zTile = pos.func_177952_p();
-			field_70159_w = result.hitVec.field_72450_a - field_70165_t;
-			field_70181_x = result.hitVec.yCoord - field_70163_u;
-			field_70179_y = result.hitVec.field_72449_c - field_70161_v;
+			field_70159_w = result.field_72307_f.field_72450_a - field_70165_t;
+			field_70181_x = result.field_72307_f.field_72448_b - field_70163_u;
+			field_70179_y = result.field_72307_f.field_72449_c - field_70161_v;
 			float len = (float) Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 			if (len > 0.0F) {
 				field_70165_t -= field_70159_w / len * 0.05000000074505806D;
@@ -185,7 +185,7 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 		this.critical = critical;
 	}
 
-	public boolean getIsCritical() {
+	public boolean func_70241_g() {
 		return critical;
 	}
 
@@ -198,7 +198,7 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 		compound.func_74774_a("shake", (byte) arrowShake);
 		compound.func_74774_a("inGround", (byte) (field_70254_i ? 1 : 0));
 		compound.func_74774_a("pickup", (byte) field_70251_a.ordinal());
-		compound.setDouble("damage", damage);
+		compound.func_74780_a("damage", damage);
 		compound.func_74757_a("crit", critical);
 	}
 
@@ -210,7 +210,7 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 		ticksInGround = compound.func_74765_d("life");
 		arrowShake = compound.func_74771_c("shake") & 255;
 		field_70254_i = compound.func_74771_c("inGround") == 1;
-		if (compound.func_150297_b("damage", 99)) damage = compound.getDouble("damage");
+		if (compound.func_150297_b("damage", 99)) damage = compound.func_74769_h("damage");
 		if (compound.func_150297_b("pickup", 99)) field_70251_a = EntityArrow.PickupStatus.getByOrdinal(compound.func_74771_c("pickup"));
 		critical = compound.func_74767_n("crit");
 	}

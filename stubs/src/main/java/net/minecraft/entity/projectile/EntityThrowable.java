@@ -47,7 +47,7 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 		func_70186_c(f, f1, f2, velocity, inaccuracy);
 		field_70159_w += thrower.field_70159_w;
 		field_70179_y += thrower.field_70179_y;
-		if (!thrower.onGround) field_70181_x += thrower.field_70181_x;
+		if (!thrower.field_70122_E) field_70181_x += thrower.field_70181_x;
 	}
 
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {

@@ -17,7 +17,7 @@ public class CraftingManager {
 	private static final CraftingManager INSTANCE = new CraftingManager();
 	private final List<IRecipe> recipes = new ArrayList<IRecipe>();
 
-	public static CraftingManager getInstance() { return INSTANCE; }
+	public static CraftingManager func_77594_a() { return INSTANCE; }
 
 	/** Rows ("XXX" strings or a String[]), then pairs of a Character and an Item, Block or ItemStack. */
 	public ShapedRecipes addRecipe(ItemStack output, Object... parts) {
@@ -55,17 +55,17 @@ public class CraftingManager {
 
 	public void addRecipe(IRecipe recipe) { recipes.add(recipe); }
 
-	public ItemStack findMatchingRecipe(InventoryCrafting inv, World world) {
-		for (IRecipe r : recipes) if (r.matches(inv, world)) return r.getCraftingResult(inv);
+	public ItemStack func_82787_a(InventoryCrafting inv, World world) {
+		for (IRecipe r : recipes) if (r.func_77569_a(inv, world)) return r.func_77572_b(inv);
 		return ItemStack.field_190927_a;
 	}
 
-	public NonNullList<ItemStack> getRemainingItems(InventoryCrafting inv, World world) {
-		for (IRecipe r : recipes) if (r.matches(inv, world)) return r.getRemainingItems(inv);
+	public NonNullList<ItemStack> func_180303_b(InventoryCrafting inv, World world) {
+		for (IRecipe r : recipes) if (r.func_77569_a(inv, world)) return r.func_179532_b(inv);
 		NonNullList<ItemStack> list = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
 		for (int i = 0; i < list.size(); ++i) list.set(i, inv.func_70301_a(i));
 		return list;
 	}
 
-	public List<IRecipe> getRecipeList() { return recipes; }
+	public List<IRecipe> func_77592_b() { return recipes; }
 }

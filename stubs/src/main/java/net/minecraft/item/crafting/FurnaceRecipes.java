@@ -12,14 +12,14 @@ public class FurnaceRecipes {
 	private static final FurnaceRecipes INSTANCE = new FurnaceRecipes();
 	private final Map<ItemStack, ItemStack> smeltingList = new LinkedHashMap<ItemStack, ItemStack>();
 
-	public static FurnaceRecipes instance() { return INSTANCE; }
+	public static FurnaceRecipes func_77602_a() { return INSTANCE; }
 
 	public void addSmeltingRecipeForBlock(Block input, ItemStack output, float xp) { addSmelting(Item.func_150898_a(input), output, xp); }
 	public void addSmelting(Item input, ItemStack output, float xp) { addSmeltingRecipe(new ItemStack(input, 1, 32767), output, xp); }
 
 	public void addSmeltingRecipe(ItemStack input, ItemStack output, float xp) { smeltingList.put(input, output); }
 
-	public ItemStack getSmeltingResult(ItemStack stack) {
+	public ItemStack func_151395_a(ItemStack stack) {
 		for (Map.Entry<ItemStack, ItemStack> e : smeltingList.entrySet())
 			if (compareItemStacks(stack, e.getKey())) return e.getValue();
 		return ItemStack.field_190927_a;

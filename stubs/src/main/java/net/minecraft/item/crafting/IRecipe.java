@@ -7,9 +7,9 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 
 public interface IRecipe {
-	boolean matches(InventoryCrafting inv, World world);
-	ItemStack getCraftingResult(InventoryCrafting inv);
-	int getRecipeSize();
-	ItemStack getRecipeOutput();
-	NonNullList<ItemStack> getRemainingItems(InventoryCrafting inv);
+	boolean func_77569_a(InventoryCrafting inv, World world);
+	ItemStack func_77572_b(InventoryCrafting inv);
+	int func_77570_a();
+	ItemStack func_77571_b();
+	NonNullList<ItemStack> func_179532_b(InventoryCrafting inv);
 }

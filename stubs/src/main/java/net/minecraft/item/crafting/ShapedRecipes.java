@@ -19,13 +19,13 @@ public class ShapedRecipes implements IRecipe {
 		this.recipeOutput = output;
 	}
 
-	public ItemStack getRecipeOutput() { return recipeOutput; }
-	public int getRecipeSize() { return recipeWidth * recipeHeight; }
-	public ItemStack getCraftingResult(InventoryCrafting inv) { return recipeOutput.func_77946_l(); }
-	public NonNullList<ItemStack> getRemainingItems(InventoryCrafting inv) { return ShapelessRecipes.remaining(inv); }
+	public ItemStack func_77571_b() { return recipeOutput; }
+	public int func_77570_a() { return recipeWidth * recipeHeight; }
+	public ItemStack func_77572_b(InventoryCrafting inv) { return recipeOutput.func_77946_l(); }
+	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv) { return ShapelessRecipes.remaining(inv); }
 
 	/** The pattern, mirrored or not, at any offset inside the grid. */
-	public boolean matches(InventoryCrafting inv, World world) {
+	public boolean func_77569_a(InventoryCrafting inv, World world) {
 		for (int i = 0; i <= inv.getWidth() - recipeWidth; ++i)
 			for (int j = 0; j <= inv.getHeight() - recipeHeight; ++j)
 				if (checkMatch(inv, i, j, true) || checkMatch(inv, i, j, false)) return true;

@@ -17,13 +17,13 @@ public class ShapelessRecipes implements IRecipe {
 		this.recipeItems = inputs;
 	}
 
-	public ItemStack getRecipeOutput() { return recipeOutput; }
-	public int getRecipeSize() { return recipeItems.size(); }
-	public ItemStack getCraftingResult(InventoryCrafting inv) { return recipeOutput.func_77946_l(); }
-	public NonNullList<ItemStack> getRemainingItems(InventoryCrafting inv) { return remaining(inv); }
+	public ItemStack func_77571_b() { return recipeOutput; }
+	public int func_77570_a() { return recipeItems.size(); }
+	public ItemStack func_77572_b(InventoryCrafting inv) { return recipeOutput.func_77946_l(); }
+	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv) { return remaining(inv); }
 
 	/** Every non-empty grid stack uses up one listed ingredient, and none is left over. */
-	public boolean matches(InventoryCrafting inv, World world) {
+	public boolean func_77569_a(InventoryCrafting inv, World world) {
 		List<ItemStack> left = new ArrayList<ItemStack>(recipeItems);
 		for (int i = 0; i < inv.func_70302_i_(); ++i) {
 			ItemStack s = inv.func_70301_a(i);

@@ -48,9 +48,9 @@ public class AxisAlignedBB {
 		return best == null ? null : new RayTraceResult(best, side);
 	}
 
-	private boolean inYZ(Vec3d v) { return v.yCoord >= field_72338_b && v.yCoord <= maxY && v.field_72449_c >= minZ && v.field_72449_c <= maxZ; }
+	private boolean inYZ(Vec3d v) { return v.field_72448_b >= field_72338_b && v.field_72448_b <= maxY && v.field_72449_c >= minZ && v.field_72449_c <= maxZ; }
 	private boolean inXZ(Vec3d v) { return v.field_72450_a >= minX && v.field_72450_a <= maxX && v.field_72449_c >= minZ && v.field_72449_c <= maxZ; }
-	private boolean inXY(Vec3d v) { return v.field_72450_a >= minX && v.field_72450_a <= maxX && v.yCoord >= field_72338_b && v.yCoord <= maxY; }
+	private boolean inXY(Vec3d v) { return v.field_72450_a >= minX && v.field_72450_a <= maxX && v.field_72448_b >= field_72338_b && v.field_72448_b <= maxY; }
 
 	public String toString() { return "box[" + minX + ", " + field_72338_b + ", " + minZ + " -> " + maxX + ", " + maxY + ", " + maxZ + "]"; }
 }

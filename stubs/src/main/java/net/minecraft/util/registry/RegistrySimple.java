@@ -13,6 +13,6 @@ public class RegistrySimple<K, V> implements Iterable<V> {
 	public V getObject(K key) { return registryObjects.get(key); }
 	public void func_82595_a(K key, V value) { registryObjects.put(key, value); }
 	public Set<K> getKeys() { return Collections.unmodifiableSet(registryObjects.keySet()); }
-	public boolean containsKey(K key) { return registryObjects.containsKey(key); }
+	public boolean func_148741_d(K key) { return registryObjects.containsKey(key); }
 	public Iterator<V> iterator() { return registryObjects.values().iterator(); }
 }

@@ -65,7 +65,7 @@ public class Launcher {
 		List<String> guis = new ArrayList<String>();
 		for (GuiEntry g : GuiHandler.entries.values()) guis.add(g.ID + "=" + g.getClass().getSimpleName());
 		print("GUI entries", guis);
-		System.out.println(CraftingManager.getInstance().getRecipeList().size() + " crafting recipes, " + FurnaceRecipes.instance().getSmeltingList().size() + " smelting recipes");
+		System.out.println(CraftingManager.func_77594_a().func_77592_b().size() + " crafting recipes, " + FurnaceRecipes.func_77602_a().getSmeltingList().size() + " smelting recipes");
 		List<String> generators = new ArrayList<String>();
 		for (Object g : GameRegistry.getWorldGenerators()) generators.add(g.getClass().getName());
 		print("world generators", generators);

@@ -53,7 +53,7 @@ public abstract class GuiContainer extends GuiScreen {
 	@Override
 	public void func_146281_b() {
 		if (field_146297_k != null && field_146297_k.field_71439_g != null) {
-			field_147002_h.onContainerClosed(field_146297_k.field_71439_g);
+			field_147002_h.func_75134_a(field_146297_k.field_71439_g);
 		}
 	}
 }

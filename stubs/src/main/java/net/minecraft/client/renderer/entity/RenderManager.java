@@ -9,7 +9,7 @@ import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.Entity;
 
 public class RenderManager {
-	public final Map<Class<? extends Entity>, Render<? extends Entity>> entityRenderMap = new HashMap<Class<? extends Entity>, Render<? extends Entity>>();
+	public final Map<Class<? extends Entity>, Render<? extends Entity>> field_78729_o = new HashMap<Class<? extends Entity>, Render<? extends Entity>>();
 	public final TextureManager renderEngine;
 	public final RenderItem itemRenderer;
 	public float field_78735_i;
@@ -24,7 +24,7 @@ public class RenderManager {
 	/** The renderer registered for the class or its nearest superclass. */
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> Render<T> getEntityClassRenderObject(Class<? extends Entity> entityClass) {
-		Render<? extends Entity> render = entityRenderMap.get(entityClass);
+		Render<? extends Entity> render = field_78729_o.get(entityClass);
 		if (render == null && entityClass != Entity.class) {
 			render = getEntityClassRenderObject((Class<? extends Entity>) entityClass.getSuperclass());
 		}

@@ -33,7 +33,7 @@ public class AttributeModifier {
 		return operation;
 	}
 
-	public double getAmount() {
+	public double func_111164_d() {
 		return amount;
 	}
 

@@ -68,10 +68,10 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	/** Base, plus operation 0 amounts; plus that sum times each operation 1 amount; times (1 + amount) for each operation 2. */
 	public double func_111126_e() {
 		double d0 = baseValue;
-		for (AttributeModifier m : getModifiersByOperation(0)) d0 += m.getAmount();
+		for (AttributeModifier m : getModifiersByOperation(0)) d0 += m.func_111164_d();
 		double d1 = d0;
-		for (AttributeModifier m : getModifiersByOperation(1)) d1 += d0 * m.getAmount();
-		for (AttributeModifier m : getModifiersByOperation(2)) d1 *= 1.0D + m.getAmount();
+		for (AttributeModifier m : getModifiersByOperation(1)) d1 += d0 * m.func_111164_d();
+		for (AttributeModifier m : getModifiersByOperation(2)) d1 *= 1.0D + m.func_111164_d();
 		return genericAttribute.clampValue(d1);
 	}
 }

@@ -65,7 +65,7 @@ public class GameRegistry {
 	}
 
 	public static IRecipe addShapedRecipe(ItemStack output, Object... params) {
-		return CraftingManager.getInstance().addRecipe(output, params);
+		return CraftingManager.func_77594_a().addRecipe(output, params);
 	}
 
 	public static void addRecipe(ItemStack output, Object... params) {
@@ -73,22 +73,22 @@ public class GameRegistry {
 	}
 
 	public static void addShapelessRecipe(ItemStack output, Object... params) {
-		CraftingManager.getInstance().addShapelessRecipe(output, params);
+		CraftingManager.func_77594_a().addShapelessRecipe(output, params);
 	}
 
 	public static void addRecipe(IRecipe recipe) {
-		CraftingManager.getInstance().addRecipe(recipe);
+		CraftingManager.func_77594_a().addRecipe(recipe);
 	}
 
 	public static void addSmelting(Block input, ItemStack output, float xp) {
-		FurnaceRecipes.instance().addSmeltingRecipeForBlock(input, output, xp);
+		FurnaceRecipes.func_77602_a().addSmeltingRecipeForBlock(input, output, xp);
 	}
 
 	public static void addSmelting(Item input, ItemStack output, float xp) {
-		FurnaceRecipes.instance().addSmelting(input, output, xp);
+		FurnaceRecipes.func_77602_a().addSmelting(input, output, xp);
 	}
 
 	public static void addSmelting(ItemStack input, ItemStack output, float xp) {
-		FurnaceRecipes.instance().addSmeltingRecipe(input, output, xp);
+		FurnaceRecipes.func_77602_a().addSmeltingRecipe(input, output, xp);
 	}
 }
