@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 
 /** Falls two ticks after it is placed or a neighbour changes; it drops straight to rest (no falling entity). */
 public class BlockFalling extends Block {
-	public BlockFalling() { this(Material.SAND); }
 	public BlockFalling(Material material) { super(material); }
 
 	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) { worldIn.scheduleUpdate(pos, this, tickRate(worldIn)); }

@@ -31,7 +31,5 @@ public class SoundType {
 
 	private static SoundEvent ev(String name, String what) { return new SoundEvent(new ResourceLocation("block." + name + "." + what)); }
 
-	public float getVolume() { return volume; }
-	public float getPitch() { return pitch; }
 	public SoundEvent func_185841_e() { return placeSound; }
 }

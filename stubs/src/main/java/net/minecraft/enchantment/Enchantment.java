@@ -61,7 +61,6 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
 	public boolean func_77326_a(Enchantment other) { return this != other; }
 	public final boolean isCompatibleWith(Enchantment other) { return func_77326_a(other) && other.func_77326_a(this); }
 	public Enchantment func_77322_b(String name) { this.name = name; return this; }
-	public String getName() { return "enchantment." + name; }
 
 	public boolean func_92089_a(ItemStack stack) { return type != null && type.canEnchantItem(stack.func_77973_b()); }
 	public boolean canApplyAtEnchantingTable(ItemStack stack) { return stack.func_77973_b().canApplyAtEnchantingTable(stack, this); }

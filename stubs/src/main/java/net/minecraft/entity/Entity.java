@@ -27,7 +27,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -57,7 +56,6 @@ public abstract class Entity {
 	public int hurtResistantTime;
 	protected boolean isImmuneToFire;
 	protected EntityDataManager dataManager;
-	public int dimension;
 	public boolean field_70156_m;
 	public boolean isAirBorne;
 	private int fire = -1;
@@ -303,10 +301,6 @@ public abstract class Entity {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double getDistance(double x, double y, double z) {
-		return Math.sqrt(func_70092_e(x, y, z));
-	}
-
 	public BlockPos func_180425_c() {
 		return new BlockPos(this);
 	}
@@ -463,10 +457,6 @@ public abstract class Entity {
 		return s == null ? getClass().getSimpleName() : s;
 	}
 
-	public ITextComponent func_145748_c_() {
-		return new TextComponentString(func_70005_c_());
-	}
-
 	public void func_145747_a(ITextComponent component) {
 	}
 
@@ -488,10 +478,6 @@ public abstract class Entity {
 
 	public void func_174805_g(boolean always) {
 		this.alwaysRenderNameTag = always;
-	}
-
-	public Iterable<ItemStack> getArmorInventoryList() {
-		return new ArrayList<ItemStack>();
 	}
 
 	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {

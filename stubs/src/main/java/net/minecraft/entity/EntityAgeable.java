@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.11.2: only the members the mod calls.
 package net.minecraft.entity;
 
-import javax.annotation.Nullable;
 import net.minecraft.world.World;
 
 public abstract class EntityAgeable extends EntityCreature {
@@ -10,9 +9,6 @@ public abstract class EntityAgeable extends EntityCreature {
 	public EntityAgeable(World worldIn) {
 		super(worldIn);
 	}
-
-	@Nullable
-	public abstract EntityAgeable createChild(EntityAgeable ageable);
 
 	@Override
 	public boolean func_70631_g_() {

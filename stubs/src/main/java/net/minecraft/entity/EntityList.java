@@ -56,10 +56,6 @@ public class EntityList {
 		return key == null ? null : key.toString();
 	}
 
-	public static int getID(@Nullable Class<? extends Entity> clazz) {
-		return REGISTRY.getIDForObject(clazz);
-	}
-
 	@Nullable
 	public static Entity func_191304_a(@Nullable Class<? extends Entity> clazz, World world) {
 		if (clazz == null) return null;

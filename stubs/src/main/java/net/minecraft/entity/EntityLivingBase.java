@@ -3,9 +3,6 @@ package net.minecraft.entity;
 
 import com.google.common.collect.Maps;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import javax.annotation.Nullable;
@@ -417,10 +414,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	// Potion effects
 
-	public Collection<PotionEffect> getActivePotionEffects() {
-		return activePotionsMap.values();
-	}
-
 	public boolean func_70644_a(Potion potion) {
 		return activePotionsMap.containsKey(potion);
 	}
@@ -492,15 +485,6 @@ public abstract class EntityLivingBase extends Entity {
 		if (stack == null) stack = ItemStack.field_190927_a;
 		if (slot.getSlotType() == EntityEquipmentSlot.Type.HAND) handInventory[slot.getIndex()] = stack;
 		else armorArray[slot.getIndex()] = stack;
-	}
-
-	@Override
-	public Iterable<ItemStack> getArmorInventoryList() {
-		List<ItemStack> list = new ArrayList<ItemStack>();
-		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
-			if (slot.getSlotType() == EntityEquipmentSlot.Type.ARMOR) list.add(func_184582_a(slot));
-		}
-		return list;
 	}
 
 	public ItemStack func_184614_ca() {

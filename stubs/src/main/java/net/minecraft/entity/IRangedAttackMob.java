@@ -2,5 +2,4 @@
 package net.minecraft.entity;
 
 public interface IRangedAttackMob {
-	void attackEntityWithRangedAttack(EntityLivingBase target, float distanceFactor);
 }

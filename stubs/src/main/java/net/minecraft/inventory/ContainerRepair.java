@@ -24,10 +24,6 @@ public class ContainerRepair extends Container {
 	private int materialCost;
 	private String repairedItemName;
 
-	public ContainerRepair(InventoryPlayer playerInventory, World world, EntityPlayer player) {
-		this(playerInventory, world, BlockPos.field_177992_a, player);
-	}
-
 	public ContainerRepair(InventoryPlayer playerInventory, World world, BlockPos pos, EntityPlayer player) {
 		this.world = world;
 		this.selfPosition = pos;

@@ -22,13 +22,6 @@ public enum EntityEquipmentSlot {
 
 	public Type getSlotType() { return slotType; }
 	public int getIndex() { return index; }
-	public int getSlotIndex() { return slotIndex; }
-	public String getName() { return name; }
-
-	public static EntityEquipmentSlot fromString(String name) {
-		for (EntityEquipmentSlot s : values()) if (s.getName().equals(name)) return s;
-		throw new IllegalArgumentException("Invalid slot '" + name + "'");
-	}
 
 	public static enum Type { HAND, ARMOR }
 }

@@ -47,7 +47,6 @@ public class InventoryBasic implements IInventory {
 
 	public String func_70005_c_() { return inventoryTitle; }
 	public boolean func_145818_k_() { return hasCustomName; }
-	public void setCustomName(String name) { hasCustomName = true; inventoryTitle = name; }
 	public ITextComponent func_145748_c_() { return func_145818_k_() ? new TextComponentString(func_70005_c_()) : new TextComponentTranslation(func_70005_c_(), new Object[0]); }
 	public int func_70297_j_() { return 64; }
 	public void markDirty() {}

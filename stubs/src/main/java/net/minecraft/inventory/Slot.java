@@ -19,7 +19,6 @@ public class Slot {
 	}
 
 	public void onSlotChange(ItemStack a, ItemStack b) {}
-	protected void onCrafting(ItemStack stack, int amount) {}
 	protected void onCrafting(ItemStack stack) {}
 
 	public ItemStack func_190901_a(EntityPlayer player, ItemStack stack) {
@@ -41,5 +40,4 @@ public class Slot {
 	public int getItemStackLimit(ItemStack stack) { return getSlotStackLimit(); }
 	public ItemStack func_75209_a(int amount) { return inventory.func_70298_a(slotIndex, amount); }
 	public boolean func_82869_a(EntityPlayer player) { return true; }
-	public int getSlotIndex() { return slotIndex; }
 }

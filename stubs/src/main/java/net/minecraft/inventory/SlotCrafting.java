@@ -26,8 +26,6 @@ public class SlotCrafting extends Slot {
 		return super.func_75209_a(amount);
 	}
 
-	protected void onCrafting(ItemStack stack, int amount) { amountCrafted += amount; onCrafting(stack); }
-
 	protected void onCrafting(ItemStack stack) {
 		if (amountCrafted > 0) stack.onCrafting(player.field_70170_p, player, amountCrafted);
 		amountCrafted = 0;

@@ -27,8 +27,6 @@ public class SlotFurnaceOutput extends Slot {
 		return super.func_190901_a(p, stack);
 	}
 
-	protected void onCrafting(ItemStack stack, int amount) { removeCount += amount; onCrafting(stack); }
-
 	protected void onCrafting(ItemStack stack) {
 		stack.onCrafting(player.field_70170_p, player, removeCount);
 		removeCount = 0;

@@ -104,7 +104,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public int getItemStackLimit(ItemStack stack) { return getItemStackLimit(); }
 	public boolean getHasSubtypes() { return hasSubtypes; }
 	public int getMetadata(int damage) { return 0; }
-	public int getMetadata(ItemStack stack) { return stack.func_77952_i(); }
 	public int func_77612_l() { return maxDamage; }
 	public int getMaxDamage(ItemStack stack) { return func_77612_l(); }
 	public boolean func_77645_m() { return maxDamage > 0 && (!hasSubtypes || field_77777_bU == 1); }
@@ -113,7 +112,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public boolean func_77662_d() { return bFull3D; }
 	public boolean func_77636_d(ItemStack stack) { return stack.isItemEnchanted(); }
 	public CreativeTabs getCreativeTab() { return tabToDisplayOn; }
-	public Item getContainerItem() { return containerItem; }
 	public boolean hasContainerItem() { return containerItem != null; }
 	public ItemStack getContainerItem(ItemStack stack) { return hasContainerItem(stack) ? new ItemStack(containerItem) : ItemStack.field_190927_a; }
 	public boolean hasContainerItem(ItemStack stack) { return hasContainerItem(); }
@@ -169,10 +167,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		if (level < 0) toolClasses.remove(toolClass); else toolClasses.put(toolClass, level);
 	}
 	public Set<String> getToolClasses(ItemStack stack) { return toolClasses.keySet(); }
-	public int getHarvestLevel(ItemStack stack, String toolClass) {
-		Integer l = toolClasses.get(toolClass);
-		return l == null ? -1 : l;
-	}
 
 	public String toString() { return String.valueOf(getRegistryName()); }
 
@@ -194,8 +188,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 			this.efficiency = efficiency; this.damage = damage; this.enchantability = enchantability;
 			synchronized (VALUES) { ordinal = VALUES.size(); VALUES.add(this); }
 		}
-		public static ToolMaterial[] values() { synchronized (VALUES) { return VALUES.toArray(new ToolMaterial[0]); } }
-		public String name() { return name; }
 		public int ordinal() { return ordinal; }
 		public String toString() { return name; }
 		public int getMaxUses() { return maxUses; }
@@ -203,7 +195,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		public float getDamageVsEntity() { return damage; }
 		public int func_77996_d() { return harvestLevel; }
 		public int getEnchantability() { return enchantability; }
-		public ToolMaterial setRepairItem(ItemStack stack) { repairMaterial = stack; return this; }
 		/** The vanilla materials repair with planks, cobblestone, iron, diamond, gold (any metadata). */
 		public ItemStack getRepairItemStack() {
 			if (repairMaterial.func_190926_b()) {

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
@@ -89,17 +88,11 @@ public class ItemArmor extends Item {
 			synchronized (VALUES) { ordinal = VALUES.size(); VALUES.add(this); }
 		}
 
-		public static ArmorMaterial[] values() { synchronized (VALUES) { return VALUES.toArray(new ArmorMaterial[0]); } }
-		public String name() { return name; }
-		public int ordinal() { return ordinal; }
 		public String toString() { return name; }
 		public int getDurability(EntityEquipmentSlot slot) { return MAX_DAMAGE_ARRAY[slot.getIndex()] * maxDamageFactor; }
 		public int getDamageReductionAmount(EntityEquipmentSlot slot) { return damageReductionAmounts[slot.getIndex()]; }
 		public int getEnchantability() { return enchantability; }
-		public SoundEvent getSoundEvent() { return soundEvent; }
-		public String getName() { return textureName; }
 		public float getToughness() { return toughness; }
-		public ArmorMaterial setRepairItem(ItemStack stack) { repairMaterial = stack; return this; }
 		/** The vanilla materials repair with iron (chain, iron), gold, diamond (leather: none in the stand-in). */
 		public ItemStack getRepairItemStack() {
 			if (repairMaterial.func_190926_b()) {

@@ -19,8 +19,6 @@ public class ItemBlock extends Item {
 		Item.mapBlock(block, this);
 	}
 
-	public Block getBlock() { return block; }
-
 	/** Places the block (its state from getMetadata(damage)) on the clicked face, as vanilla does. */
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		if (!world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos)) pos = pos.func_177972_a(facing);

@@ -27,8 +27,6 @@ public class ItemFood extends Item {
 		func_77637_a(CreativeTabs.FOOD);
 	}
 
-	public ItemFood(int amount, boolean isWolfFood) { this(amount, 0.6F, isWolfFood); }
-
 	/** Eating: one item used, food stats raised, onFoodEaten (effect) applied. */
 	public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) {
 		stack.func_190918_g(1);
@@ -58,7 +56,6 @@ public class ItemFood extends Item {
 
 	public int getHealAmount(ItemStack stack) { return healAmount; }
 	public float getSaturationModifier(ItemStack stack) { return saturationModifier; }
-	public boolean isWolfsFavoriteMeat() { return isWolfsFavoriteMeat; }
 
 	public ItemFood func_185070_a(PotionEffect effect, float probability) {
 		this.potionId = effect;

@@ -15,7 +15,6 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -142,13 +141,9 @@ public final class ItemStack {
 		return a == b || (!a.func_190926_b() && !b.func_190926_b() && a.func_77969_a(b));
 	}
 
-
 	public boolean func_77969_a(ItemStack other) {
 		return !other.func_190926_b() && item == other.item && itemDamage == other.itemDamage;
 	}
-
-
-	public String getUnlocalizedName() { return func_77973_b().getUnlocalizedName(this); }
 
 	public String toString() { return stackSize + "x" + func_77973_b().func_77658_a() + "@" + itemDamage; }
 
@@ -188,8 +183,6 @@ public final class ItemStack {
 	public boolean func_82837_s() {
 		return stackTagCompound != null && stackTagCompound.func_150297_b("display", 10) && stackTagCompound.func_74775_l("display").func_150297_b("Name", 8);
 	}
-
-
 
 	public void func_77966_a(Enchantment ench, int level) {
 		if (stackTagCompound == null) stackTagCompound = new NBTTagCompound();

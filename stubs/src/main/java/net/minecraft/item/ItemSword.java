@@ -25,8 +25,6 @@ public class ItemSword extends Item {
 		this.attackDamage = 3.0F + material.getDamageVsEntity();
 	}
 
-	public float getDamageVsEntity() { return material.getDamageVsEntity(); }
-
 	public float func_150893_a(ItemStack stack, IBlockState state) {
 		if (state.func_177230_c() == Blocks.field_150321_G) return 15.0F;
 		Material m = state.func_185904_a();

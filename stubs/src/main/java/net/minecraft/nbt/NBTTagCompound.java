@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 
 public class NBTTagCompound extends NBTBase {
 	private final Map<String, NBTBase> tagMap = new LinkedHashMap<String, NBTBase>();
@@ -43,14 +42,6 @@ public class NBTTagCompound extends NBTBase {
 	public void func_74778_a(String key, String v) { tagMap.put(key, new NBTTagString(v)); }
 	public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }
 
-	public void setUniqueId(String key, UUID v) {
-		setLong(key + "Most", v.getMostSignificantBits());
-		setLong(key + "Least", v.getLeastSignificantBits());
-	}
-
-	public UUID getUniqueId(String key) { return new UUID(getLong(key + "Most"), getLong(key + "Least")); }
-	public boolean hasUniqueId(String key) { return func_150297_b(key + "Most", 99) && func_150297_b(key + "Least", 99); }
-
 	public byte getTagId(String key) {
 		NBTBase t = tagMap.get(key);
 		return t == null ? 0 : t.getId();
@@ -84,15 +75,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 	public void func_82580_o(String key) { tagMap.remove(key); }
-	public boolean hasNoTags() { return tagMap.isEmpty(); }
-
-	public void merge(NBTTagCompound other) {
-		for (String key : other.tagMap.keySet()) {
-			NBTBase t = other.tagMap.get(key);
-			if (t.getId() == 10 && func_150297_b(key, 10)) func_74775_l(key).merge((NBTTagCompound) t);
-			else tagMap.put(key, t.copy());
-		}
-	}
 
 	public NBTTagCompound copy() {
 		NBTTagCompound c = new NBTTagCompound();

@@ -37,13 +37,6 @@ public class NBTTagList extends NBTBase {
 		tagList.add(tag);
 	}
 
-	public void set(int i, NBTBase tag) {
-		if (i >= 0 && i < tagList.size() && (tagType == 0 || tag.getId() == tagType)) {
-			tagType = tag.getId();
-			tagList.set(i, tag);
-		}
-	}
-
 	public boolean hasNoTags() { return tagList.isEmpty(); }
 	public NBTBase get(int i) { return i >= 0 && i < tagList.size() ? tagList.get(i) : new NBTTagCompound(); }
 	public int func_74745_c() { return tagList.size(); }
@@ -53,9 +46,6 @@ public class NBTTagList extends NBTBase {
 		NBTBase t = get(i);
 		return t.getId() == 10 ? (NBTTagCompound) t : new NBTTagCompound();
 	}
-
-	public double getDoubleAt(int i) { NBTBase t = get(i); return t.getId() == 6 ? ((NBTTagDouble) t).getDouble() : 0D; }
-	public float getFloatAt(int i) { NBTBase t = get(i); return t.getId() == 5 ? ((NBTTagFloat) t).getFloat() : 0F; }
 
 	public NBTTagList copy() {
 		NBTTagList l = new NBTTagList();

@@ -13,14 +13,6 @@ public class PotionEffect {
 	private boolean isPotionDurationMax;
 	private boolean showParticles;
 
-	public PotionEffect(Potion potion) {
-		this(potion, 0, 0);
-	}
-
-	public PotionEffect(Potion potion, int duration) {
-		this(potion, duration, 0);
-	}
-
 	public PotionEffect(Potion potion, int duration, int amplifier) {
 		this(potion, duration, amplifier, false, true);
 	}

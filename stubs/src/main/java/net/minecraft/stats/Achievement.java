@@ -20,7 +20,6 @@ public class Achievement extends StatBase {
 	}
 
 	public Achievement setSpecial() { isSpecial = true; return this; }
-	public boolean getSpecial() { return isSpecial; }
 
 	/** Registers the stat and adds it to AchievementList.ACHIEVEMENTS. */
 	public Achievement registerStat() {
@@ -28,6 +27,4 @@ public class Achievement extends StatBase {
 		AchievementList.ACHIEVEMENTS.add(this);
 		return this;
 	}
-
-	public boolean isAchievement() { return true; }
 }

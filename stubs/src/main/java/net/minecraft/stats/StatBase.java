@@ -10,7 +10,6 @@ public class StatBase {
 		this.statId = statId;
 	}
 
-
 	/** Puts the stat into StatList (by id). */
 	public StatBase registerStat() {
 		if (StatList.ID_TO_STAT_MAP.containsKey(statId)) throw new RuntimeException("Duplicate stat id: \"" + statId + "\"");
@@ -19,6 +18,5 @@ public class StatBase {
 		return this;
 	}
 
-	public boolean isAchievement() { return false; }
 	public String toString() { return "Stat{id=" + statId + "}"; }
 }

@@ -19,19 +19,6 @@ public abstract class TileEntity {
 	public static void register(String id, Class<? extends TileEntity> clazz) { REGISTRY.func_82595_a(new ResourceLocation(id), clazz); }
 	public static ResourceLocation getKey(Class<? extends TileEntity> clazz) { return REGISTRY.getNameForObject(clazz); }
 
-	public static TileEntity create(World worldIn, NBTTagCompound compound) {
-		Class<? extends TileEntity> c = REGISTRY.getObject(new ResourceLocation(compound.func_74779_i("id")));
-		if (c == null) return null;
-		try {
-			TileEntity te = c.newInstance();
-			te.setWorld(worldIn);
-			te.func_145839_a(compound);
-			return te;
-		} catch (ReflectiveOperationException e) {
-			return null;
-		}
-	}
-
 	public void setWorld(World worldIn) { this.field_145850_b = worldIn; }
 	public BlockPos func_174877_v() { return field_174879_c; }
 	public void setPos(BlockPos pos) { this.field_174879_c = pos.toImmutable(); }

@@ -49,7 +49,6 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable {
 		return field_145850_b.func_175625_s(field_174879_c) == this && player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 	public boolean func_145818_k_() { return customName != null && !customName.isEmpty(); }
-	public void setCustomName(String name) { this.customName = name; }
 
 	public void func_145839_a(NBTTagCompound compound) {
 		super.func_145839_a(compound);

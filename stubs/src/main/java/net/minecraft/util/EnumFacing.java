@@ -4,7 +4,6 @@ package net.minecraft.util;
 import com.google.common.base.Predicate;
 import com.google.common.collect.Iterators;
 import java.util.Iterator;
-import java.util.Random;
 import net.minecraft.util.math.Vec3i;
 
 public enum EnumFacing implements IStringSerializable {
@@ -38,9 +37,7 @@ public enum EnumFacing implements IStringSerializable {
 	public int func_82601_c() { return directionVec.func_177958_n(); }
 	public int getFrontOffsetY() { return directionVec.func_177956_o(); }
 	public int func_82599_e() { return directionVec.func_177952_p(); }
-	public String getName() { return name; }
 	public String toString() { return name; }
-
 
 	public static EnumFacing getFront(int index) { return VALUES[Math.abs(index % VALUES.length)]; }
 	public static EnumFacing getHorizontal(int index) { return HORIZONTALS[Math.abs(index % HORIZONTALS.length)]; }
@@ -57,7 +54,6 @@ public enum EnumFacing implements IStringSerializable {
 		}
 
 		public boolean func_176722_c() { return plane == EnumFacing.Plane.HORIZONTAL; }
-		public String getName() { return name; }
 		public boolean apply(EnumFacing f) { return f != null && f.func_176740_k() == this; }
 	}
 
@@ -65,7 +61,6 @@ public enum EnumFacing implements IStringSerializable {
 		HORIZONTAL, VERTICAL;
 
 		public EnumFacing[] facings() { return this == HORIZONTAL ? new EnumFacing[] { NORTH, EAST, SOUTH, WEST } : new EnumFacing[] { UP, DOWN }; }
-		public EnumFacing random(Random rand) { EnumFacing[] a = facings(); return a[rand.nextInt(a.length)]; }
 		public boolean apply(EnumFacing f) { return f != null && f.func_176740_k().func_176722_c() == (this == HORIZONTAL); }
 		public Iterator<EnumFacing> iterator() { return Iterators.forArray(facings()); }
 	}

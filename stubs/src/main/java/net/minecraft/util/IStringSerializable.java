@@ -2,5 +2,4 @@
 package net.minecraft.util;
 
 public interface IStringSerializable {
-	String getName();
 }

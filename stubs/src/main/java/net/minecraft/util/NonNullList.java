@@ -25,9 +25,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<E>((List<E>) Arrays.asList(a), fill);
 	}
 
-	@SafeVarargs
-	public static <E> NonNullList<E> from(E defaultElement, E... elements) { return new NonNullList<E>(Arrays.asList(elements), defaultElement); }
-
 	public E get(int i) { return delegate.get(i); }
 	public E set(int i, E e) { if (e == null) throw new NullPointerException(); return delegate.set(i, e); }
 	public void add(int i, E e) { if (e == null) throw new NullPointerException(); delegate.add(i, e); }

@@ -148,10 +148,6 @@ public class World implements IBlockAccess {
 		return false;
 	}
 
-
-	public RayTraceResult rayTraceBlocks(Vec3d start, Vec3d end) { return rayTraceBlocks(start, end, false, false, false); }
-	public RayTraceResult rayTraceBlocks(Vec3d start, Vec3d end, boolean stopOnLiquid) { return rayTraceBlocks(start, end, stopOnLiquid, false, false); }
-
 	/** The first block whose box the segment start-end crosses (liquids only with stopOnLiquid; boxless blocks skipped with ignoreBlockWithoutBoundingBox). */
 	public RayTraceResult rayTraceBlocks(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox, boolean returnLastUncollidableBlock) {
 		AxisAlignedBB range = new AxisAlignedBB(start.field_72450_a, start.field_72448_b, start.field_72449_c, end.field_72450_a, end.field_72448_b, end.field_72449_c).expandXyz(1.0D);
@@ -200,10 +196,6 @@ public class World implements IBlockAccess {
 		if (entityIn instanceof EntityPlayer) field_73010_i.remove(entityIn);
 	}
 
-	public void removeEntity(Entity entityIn) { func_72900_e(entityIn); }
-
-	public <T extends Entity> List<T> getEntitiesWithinAABB(Class<? extends T> clazz, AxisAlignedBB bb) { return getEntitiesWithinAABB(clazz, bb, null); }
-
 	public <T extends Entity> List<T> getEntitiesWithinAABB(Class<? extends T> clazz, AxisAlignedBB bb, Predicate<? super T> filter) {
 		List<T> list = new ArrayList<T>();
 		for (Entity e : field_72996_f) {
@@ -222,12 +214,10 @@ public class World implements IBlockAccess {
 		return list;
 	}
 
-
 	public EntityPlayer func_152378_a(UUID uuid) {
 		for (EntityPlayer p : field_73010_i) if (uuid.equals(p.func_110124_au())) return p;
 		return null;
 	}
-
 
 	public void func_72960_a(Entity entityIn, byte state) {}
 

@@ -29,10 +29,6 @@ public class AchievementPage {
 		achievementPages.add(page);
 	}
 
-	public static AchievementPage getAchievementPage(int index) {
-		return achievementPages.get(index);
-	}
-
 	public static AchievementPage getAchievementPage(String name) {
 		for (AchievementPage page : achievementPages) {
 			if (page.getName().equals(name)) return page;

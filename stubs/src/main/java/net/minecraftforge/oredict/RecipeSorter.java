@@ -14,9 +14,4 @@ public class RecipeSorter {
 	public static void register(String name, Class<?> recipe, Category category, String dependencies) {
 		categories.put(recipe, category);
 	}
-
-	public static Category getCategory(Class<?> recipe) {
-		Category c = categories.get(recipe);
-		return c == null ? Category.UNKNOWN : c;
-	}
 }

@@ -44,8 +44,6 @@ public class Material {
 
 	private Material setTranslucent() { isTranslucent = true; return this; }
 
-	public boolean isSolid() { return solid; }
-	public boolean blocksLight() { return blocksLight; }
 	public boolean blocksMovement() { return blocksMovement; }
 	public boolean isReplaceable() { return replaceable; }
 	public boolean isOpaque() { return !isTranslucent && blocksMovement(); }

@@ -12,5 +12,4 @@ public class PropertyBool extends PropertyHelper<Boolean> {
 	public static PropertyBool func_177716_a(String name) { return new PropertyBool(name); }
 
 	public Collection<Boolean> getAllowedValues() { return allowedValues; }
-	public String getName(Boolean value) { return value.toString(); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.11.2: only the members the mod calls.
 package net.minecraft.block.properties;
 
-import com.google.common.base.Optional;
-
 public abstract class PropertyHelper<T extends Comparable<T>> implements IProperty<T> {
 	private final Class<T> valueClass;
 	private final String name;
@@ -14,11 +12,6 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
 
 	public String getName() { return name; }
 	public Class<T> getValueClass() { return valueClass; }
-
-	public Optional<T> parseValue(String value) {
-		for (T t : getAllowedValues()) if (getName(t).equals(value)) return Optional.of(t);
-		return Optional.absent();
-	}
 
 	public String toString() { return getClass().getSimpleName() + "{name=" + name + ", clazz=" + valueClass + ", values=" + getAllowedValues() + "}"; }
 }

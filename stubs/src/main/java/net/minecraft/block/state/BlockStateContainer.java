@@ -51,8 +51,6 @@ public class BlockStateContainer {
 
 	public ImmutableList<IBlockState> getValidStates() { return validStates; }
 	public IBlockState func_177621_b() { return validStates.get(0); }
-	public Block getBlock() { return block; }
-	public IProperty<?> getProperty(String name) { return properties.get(name); }
 	public String toString() { return "BlockStateContainer{block=" + block + ", properties=" + properties.keySet() + "}"; }
 
 	public class StateImplementation implements IBlockState {

@@ -17,17 +17,4 @@ public class PositionedSoundRecord implements ISound {
 	public static PositionedSoundRecord func_184371_a(SoundEvent soundIn, float pitchIn) {
 		return new PositionedSoundRecord(soundIn, 0.25F, pitchIn);
 	}
-
-	@Override
-	public SoundEvent getSoundEvent() {
-		return sound;
-	}
-
-	public float getVolume() {
-		return volume;
-	}
-
-	public float getPitch() {
-		return pitch;
-	}
 }

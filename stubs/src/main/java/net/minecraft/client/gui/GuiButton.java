@@ -17,10 +17,6 @@ public class GuiButton extends Gui {
 	public boolean field_146125_m = true;
 	protected boolean hovered;
 
-	public GuiButton(int buttonId, int x, int y, String buttonText) {
-		this(buttonId, x, y, 200, 20, buttonText);
-	}
-
 	public GuiButton(int buttonId, int x, int y, int widthIn, int heightIn, String buttonText) {
 		field_146127_k = buttonId;
 		field_146128_h = x;

@@ -130,10 +130,6 @@ public class GuiTextField extends Gui {
 		isFocused = isFocusedIn;
 	}
 
-	public boolean isFocused() {
-		return isFocused;
-	}
-
 	public void func_146184_c(boolean enabled) {
 		isEnabled = enabled;
 	}

@@ -2,12 +2,10 @@
 package net.minecraft.entity.monster;
 
 import javax.annotation.Nullable;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
@@ -43,16 +41,5 @@ public abstract class AbstractSkeleton extends EntityMob implements IRangedAttac
 		livingdata = super.func_180482_a(difficulty, livingdata);
 		func_180481_a(difficulty);
 		return livingdata;
-	}
-
-	/** Shoots an arrow at the target, as the skeleton's bow attack does. */
-	public void attackEntityWithRangedAttack(EntityLivingBase target, float distanceFactor) {
-		EntityTippedArrow arrow = new EntityTippedArrow(field_70170_p, this);
-		double dx = target.field_70165_t - field_70165_t;
-		double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - arrow.field_70163_u;
-		double dz = target.field_70161_v - field_70161_v;
-		double d = Math.sqrt(dx * dx + dz * dz);
-		arrow.func_70186_c(dx, dy + d * 0.20000000298023224D, dz, 1.6F, 14 - field_70170_p.func_175659_aa().func_151525_a() * 4);
-		field_70170_p.func_72838_d(arrow);
 	}
 }

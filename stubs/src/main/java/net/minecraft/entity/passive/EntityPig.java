@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.11.2: only the members the mod calls.
 package net.minecraft.entity.passive;
 
-import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.world.World;
 
@@ -15,10 +14,5 @@ public class EntityPig extends EntityAnimal {
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
-	}
-
-	@Override
-	public EntityPig createChild(EntityAgeable ageable) {
-		return new EntityPig(field_70170_p);
 	}
 }

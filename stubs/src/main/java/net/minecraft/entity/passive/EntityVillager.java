@@ -20,9 +20,4 @@ public class EntityVillager extends EntityAgeable {
 	public int func_70946_n() {
 		return profession;
 	}
-
-	@Override
-	public EntityVillager createChild(EntityAgeable ageable) {
-		return new EntityVillager(field_70170_p);
-	}
 }

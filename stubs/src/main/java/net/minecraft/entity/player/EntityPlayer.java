@@ -127,11 +127,6 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	@Override
-	public Iterable<ItemStack> getArmorInventoryList() {
-		return field_71071_by.armorInventory;
-	}
-
-	@Override
 	public double func_70033_W() {
 		return -0.35D;
 	}

@@ -3,8 +3,6 @@ package net.minecraft.item.crafting;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import net.minecraft.block.Block;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /** Smelting results (only what is added; no vanilla ones). */
@@ -13,9 +11,6 @@ public class FurnaceRecipes {
 	private final Map<ItemStack, ItemStack> smeltingList = new LinkedHashMap<ItemStack, ItemStack>();
 
 	public static FurnaceRecipes func_77602_a() { return INSTANCE; }
-
-	public void addSmeltingRecipeForBlock(Block input, ItemStack output, float xp) { addSmelting(Item.func_150898_a(input), output, xp); }
-	public void addSmelting(Item input, ItemStack output, float xp) { addSmeltingRecipe(new ItemStack(input, 1, 32767), output, xp); }
 
 	public void addSmeltingRecipe(ItemStack input, ItemStack output, float xp) { smeltingList.put(input, output); }
 

@@ -15,9 +15,6 @@ public class AxisAlignedBB {
 		this.maxZ = Math.max(z1, z2);
 	}
 
-	public AxisAlignedBB(BlockPos pos) { this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1); }
-	public AxisAlignedBB(BlockPos a, BlockPos b) { this(a.func_177958_n(), a.func_177956_o(), a.func_177952_p(), b.func_177958_n(), b.func_177956_o(), b.func_177952_p()); }
-
 	public AxisAlignedBB expand(double x, double y, double z) { return new AxisAlignedBB(minX - x, field_72338_b - y, minZ - z, maxX + x, maxY + y, maxZ + z); }
 	public AxisAlignedBB expandXyz(double d) { return expand(d, d, d); }
 	public AxisAlignedBB offset(double x, double y, double z) { return new AxisAlignedBB(minX + x, field_72338_b + y, minZ + z, maxX + x, maxY + y, maxZ + z); }

@@ -10,45 +10,20 @@ public class BlockPos extends Vec3i {
 	public BlockPos(int x, int y, int z) { super(x, y, z); }
 	public BlockPos(double x, double y, double z) { super(x, y, z); }
 	public BlockPos(Entity e) { this(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
-	public BlockPos(Vec3d v) { this(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
 	public BlockPos(Vec3i v) { this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
 
 	public BlockPos func_177982_a(int dx, int dy, int dz) { return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz); }
-	public BlockPos add(double dx, double dy, double dz) { return new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz); }
-	public BlockPos add(Vec3i v) { return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
-	public BlockPos subtract(Vec3i v) { return func_177982_a(-v.func_177958_n(), -v.func_177956_o(), -v.func_177952_p()); }
 	public BlockPos func_177984_a() { return func_177981_b(1); }
 	public BlockPos func_177981_b(int n) { return offset(EnumFacing.UP, n); }
 	public BlockPos func_177977_b() { return func_177979_c(1); }
 	public BlockPos func_177979_c(int n) { return offset(EnumFacing.DOWN, n); }
-	public BlockPos north() { return offset(EnumFacing.NORTH, 1); }
-	public BlockPos north(int n) { return offset(EnumFacing.NORTH, n); }
-	public BlockPos south() { return offset(EnumFacing.SOUTH, 1); }
-	public BlockPos south(int n) { return offset(EnumFacing.SOUTH, n); }
-	public BlockPos west() { return offset(EnumFacing.WEST, 1); }
-	public BlockPos west(int n) { return offset(EnumFacing.WEST, n); }
-	public BlockPos east() { return offset(EnumFacing.EAST, 1); }
-	public BlockPos east(int n) { return offset(EnumFacing.EAST, n); }
 	public BlockPos func_177972_a(EnumFacing f) { return offset(f, 1); }
 	public BlockPos offset(EnumFacing f, int n) { return func_177982_a(f.func_82601_c() * n, f.getFrontOffsetY() * n, f.func_82599_e() * n); }
 	public BlockPos toImmutable() { return this; }
 
-
 	public static class MutableBlockPos extends BlockPos {
-		public MutableBlockPos() { this(0, 0, 0); }
 		public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
-		public MutableBlockPos(BlockPos pos) { this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()); }
 
-		public BlockPos.MutableBlockPos setPos(int x, int y, int z) {
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			return this;
-		}
-
-		public BlockPos.MutableBlockPos setPos(double x, double y, double z) { return setPos(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z)); }
-		public BlockPos.MutableBlockPos setPos(Vec3i v) { return setPos(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
-		public BlockPos.MutableBlockPos move(EnumFacing f) { return setPos(x + f.func_82601_c(), y + f.getFrontOffsetY(), z + f.func_82599_e()); }
 		public void func_185336_p(int y) { this.y = y; }
 		public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
 		public BlockPos toImmutable() { return new BlockPos(this); }

@@ -1,23 +1,13 @@
 // Stand-in for Minecraft 1.11.2: only the members the mod calls.
 package net.minecraft.util.math;
 
-import java.util.Random;
-
 public class MathHelper {
 	public static float func_76126_a(float f) { return (float) Math.sin(f); }
 	public static float func_76134_b(float f) { return (float) Math.cos(f); }
-	public static float sqrt(float f) { return (float) Math.sqrt(f); }
 	public static float func_76133_a(double d) { return (float) Math.sqrt(d); }
-	public static int floor(float f) { return (int) Math.floor(f); }
 	public static int func_76128_c(double d) { return (int) Math.floor(d); }
 	public static int ceil(float f) { return (int) Math.ceil(f); }
-	public static int ceil(double d) { return (int) Math.ceil(d); }
-	public static float abs(float f) { return Math.abs(f); }
-	public static int abs(int i) { return Math.abs(i); }
 	public static float func_76131_a(float v, float min, float max) { return v < min ? min : v > max ? max : v; }
-	public static int getInt(String s, int def) { try { return Integer.parseInt(s); } catch (NumberFormatException e) { return def; } }
-	public static float nextFloat(Random r, float min, float max) { return min >= max ? min : r.nextFloat() * (max - min) + min; }
-	public static double nextDouble(Random r, double min, double max) { return min >= max ? min : r.nextDouble() * (max - min) + min; }
 	public static double func_181159_b(double y, double x) { return Math.atan2(y, x); }
 
 	public static float func_76142_g(float f) {
@@ -26,5 +16,4 @@ public class MathHelper {
 		if (f < -180.0F) f += 360.0F;
 		return f;
 	}
-
 }

@@ -12,16 +12,11 @@ public class Vec3d {
 		this.field_72449_c = z == -0.0D ? 0.0D : z;
 	}
 
-	public Vec3d(Vec3i v) { this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
-
 	public Vec3d subtract(Vec3d v) { return subtract(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
 	public Vec3d subtract(double x, double y, double z) { return addVector(-x, -y, -z); }
-	public Vec3d add(Vec3d v) { return addVector(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
 	public Vec3d addVector(double x, double y, double z) { return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z); }
-	public Vec3d scale(double f) { return new Vec3d(field_72450_a * f, field_72448_b * f, field_72449_c * f); }
 	public double dotProduct(Vec3d v) { return field_72450_a * v.field_72450_a + field_72448_b * v.field_72448_b + field_72449_c * v.field_72449_c; }
 	public double squareDistanceTo(Vec3d v) { return subtract(v).dotProduct(subtract(v)); }
-	public double squareDistanceTo(double x, double y, double z) { return squareDistanceTo(new Vec3d(x, y, z)); }
 
 	/** Point on the line to v where x equals the given value, or null when it lies outside the segment. */
 	public Vec3d getIntermediateWithXValue(Vec3d v, double x) { return between(v, (x - field_72450_a) / (v.field_72450_a - field_72450_a), v.field_72450_a - field_72450_a); }

@@ -8,21 +8,11 @@ import java.util.List;
 public abstract class TextComponentBase implements ITextComponent {
 	protected List<ITextComponent> siblings = new ArrayList<ITextComponent>();
 
-	public ITextComponent appendSibling(ITextComponent component) {
-		siblings.add(component);
-		return this;
-	}
-
-	public ITextComponent appendText(String text) { return appendSibling(new TextComponentString(text)); }
-	public List<ITextComponent> getSiblings() { return siblings; }
-
 	public String func_150260_c() {
 		StringBuilder sb = new StringBuilder(getUnformattedComponentText());
 		for (ITextComponent c : siblings) sb.append(c.func_150260_c());
 		return sb.toString();
 	}
-
-	public String getFormattedText() { return func_150260_c(); }
 
 	public Iterator<ITextComponent> iterator() {
 		List<ITextComponent> all = new ArrayList<ITextComponent>();

@@ -7,10 +7,4 @@ public class TextComponentString extends TextComponentBase {
 	public TextComponentString(String text) { this.text = text; }
 
 	public String getUnformattedComponentText() { return text; }
-
-	public TextComponentString createCopy() {
-		TextComponentString c = new TextComponentString(text);
-		for (ITextComponent s : siblings) c.appendSibling(s.createCopy());
-		return c;
-	}
 }

@@ -12,17 +12,9 @@ public class TextComponentTranslation extends TextComponentBase {
 		this.formatArgs = args;
 	}
 
-	public String getKey() { return key; }
-
 	public String getUnformattedComponentText() {
 		Object[] a = new Object[formatArgs.length];
 		for (int i = 0; i < a.length; ++i) a[i] = formatArgs[i] instanceof ITextComponent ? ((ITextComponent) formatArgs[i]).func_150260_c() : formatArgs[i];
 		return I18n.translateToLocalFormatted(key, a);
-	}
-
-	public TextComponentTranslation createCopy() {
-		TextComponentTranslation c = new TextComponentTranslation(key, formatArgs);
-		for (ITextComponent s : siblings) c.appendSibling(s.createCopy());
-		return c;
 	}
 }

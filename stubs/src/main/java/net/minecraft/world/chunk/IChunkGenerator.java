@@ -2,5 +2,4 @@
 package net.minecraft.world.chunk;
 
 public interface IChunkGenerator {
-	void populate(int x, int z);
 }

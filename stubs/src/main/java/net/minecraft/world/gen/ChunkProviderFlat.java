@@ -7,6 +7,4 @@ import net.minecraft.world.chunk.IChunkGenerator;
 /** The superflat generator; the stand-in generates no terrain. */
 public class ChunkProviderFlat implements IChunkGenerator {
 	public ChunkProviderFlat(World worldIn, long seed, boolean generateStructures, String flatGeneratorSettings) {}
-
-	public void populate(int x, int z) {}
 }

@@ -4,10 +4,8 @@ package net.minecraftforge.common.config;
 import java.io.BufferedWriter;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 public class ConfigCategory {
@@ -17,10 +15,6 @@ public class ConfigCategory {
 	private final Map<String, Property> properties = new TreeMap<String, Property>();
 	private boolean requiresWorldRestart, requiresMcRestart, showInGui = true, changed;
 	public final ConfigCategory parent;
-
-	public ConfigCategory(String name) {
-		this(name, null);
-	}
 
 	public ConfigCategory(String name, ConfigCategory parent) {
 		this.name = name;
@@ -65,42 +59,8 @@ public class ConfigCategory {
 		return properties.put(key, value);
 	}
 
-	public Property remove(String key) {
-		changed = true;
-		return properties.remove(key);
-	}
-
-	public Set<String> keySet() {
-		return properties.keySet();
-	}
-
-	public Collection<Property> values() {
-		return properties.values();
-	}
-
-	public int size() {
-		return properties.size();
-	}
-
 	public void setComment(String comment) {
 		this.comment = comment;
-	}
-
-	public String getComment() {
-		return comment;
-	}
-
-	public ConfigCategory setLanguageKey(String languagekey) {
-		return this;
-	}
-
-	public ConfigCategory setRequiresWorldRestart(boolean requiresWorldRestart) {
-		this.requiresWorldRestart = requiresWorldRestart;
-		return this;
-	}
-
-	public boolean requiresWorldRestart() {
-		return requiresWorldRestart;
 	}
 
 	public ConfigCategory setRequiresMcRestart(boolean requiresMcRestart) {
@@ -109,25 +69,8 @@ public class ConfigCategory {
 		return this;
 	}
 
-	public boolean requiresMcRestart() {
-		return requiresMcRestart;
-	}
-
-	public ConfigCategory setShowInGui(boolean showInGui) {
-		this.showInGui = showInGui;
-		return this;
-	}
-
 	public boolean showInGui() {
 		return showInGui;
-	}
-
-	public boolean hasChanged() {
-		if (changed) return true;
-		for (Property prop : properties.values()) {
-			if (prop.hasChanged()) return true;
-		}
-		return false;
 	}
 
 	public void resetChangedState() {

@@ -31,16 +31,6 @@ public class ConfigElement implements IConfigElement {
 	}
 
 	@Override
-	public String getQualifiedName() {
-		return prop != null ? prop.getName() : category.getQualifiedName();
-	}
-
-	@Override
-	public String getComment() {
-		return prop != null ? prop.getComment() : category.getComment();
-	}
-
-	@Override
 	public List<IConfigElement> getChildElements() {
 		if (prop != null) return null;
 		List<IConfigElement> elements = new ArrayList<IConfigElement>();
@@ -54,33 +44,8 @@ public class ConfigElement implements IConfigElement {
 	}
 
 	@Override
-	public boolean requiresMcRestart() {
-		return prop != null ? prop.requiresMcRestart() : category.requiresMcRestart();
-	}
-
-	@Override
-	public boolean showInGui() {
-		return prop != null ? prop.showInGui() : category.showInGui();
-	}
-
-	@Override
-	public Object get() {
-		return prop != null ? prop.getString() : null;
-	}
-
-	@Override
 	public void set(Object value) {
 		if (prop != null) prop.set(String.valueOf(value));
-	}
-
-	@Override
-	public Object getDefault() {
-		return prop != null ? prop.getDefault() : null;
-	}
-
-	@Override
-	public boolean isDefault() {
-		return prop == null || prop.isDefault();
 	}
 
 	@Override

@@ -70,10 +70,6 @@ public class Configuration {
 		return get(category, key, defaultValue, null, Integer.MIN_VALUE, Integer.MAX_VALUE);
 	}
 
-	public Property get(String category, String key, int defaultValue, String comment) {
-		return get(category, key, defaultValue, comment, Integer.MIN_VALUE, Integer.MAX_VALUE);
-	}
-
 	public Property get(String category, String key, int defaultValue, String comment, int minValue, int maxValue) {
 		Property prop = get(category, key, Integer.toString(defaultValue), comment, Property.Type.INTEGER);
 		prop.setDefaultValue(Integer.toString(defaultValue));
@@ -81,27 +77,6 @@ public class Configuration {
 		prop.setMaxValue(maxValue);
 		if (!prop.isIntValue()) prop.setValue(defaultValue);
 		return prop;
-	}
-
-	public Property get(String category, String key, double defaultValue) {
-		return get(category, key, defaultValue, null, -Double.MAX_VALUE, Double.MAX_VALUE);
-	}
-
-	public Property get(String category, String key, double defaultValue, String comment) {
-		return get(category, key, defaultValue, comment, -Double.MAX_VALUE, Double.MAX_VALUE);
-	}
-
-	public Property get(String category, String key, double defaultValue, String comment, double minValue, double maxValue) {
-		Property prop = get(category, key, Double.toString(defaultValue), comment, Property.Type.DOUBLE);
-		prop.setDefaultValue(Double.toString(defaultValue));
-		prop.setMinValue(minValue);
-		prop.setMaxValue(maxValue);
-		if (!prop.isDoubleValue()) prop.setValue(defaultValue);
-		return prop;
-	}
-
-	public Property get(String category, String key, String defaultValue) {
-		return get(category, key, defaultValue, null, Property.Type.STRING);
 	}
 
 	public Property get(String category, String key, String defaultValue, String comment) {
@@ -255,23 +230,9 @@ public class Configuration {
 		}
 	}
 
-	public boolean hasChanged() {
-		if (changed) return true;
-		for (ConfigCategory cat : categories.values()) {
-			if (cat.hasChanged()) return true;
-		}
-		return false;
-	}
-
 	private void resetChangedState() {
 		changed = false;
 		for (ConfigCategory cat : categories.values()) cat.resetChangedState();
-	}
-
-	public String getString(String name, String category, String defaultValue, String comment) {
-		Property prop = get(category, name, defaultValue);
-		prop.comment = comment + " [default: " + defaultValue + "]";
-		return prop.getString();
 	}
 
 	public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {

@@ -54,10 +54,6 @@ public class Property {
 		return value;
 	}
 
-	public int getInt() {
-		return getInt(new Property(name, defaultValue, type).getInt(0));
-	}
-
 	public int getInt(int _default) {
 		try {
 			return Integer.parseInt(value);
@@ -75,10 +71,6 @@ public class Property {
 		}
 	}
 
-	public boolean getBoolean() {
-		return getBoolean(Boolean.parseBoolean(defaultValue));
-	}
-
 	public boolean getBoolean(boolean _default) {
 		return isBooleanValue() ? Boolean.parseBoolean(value) : _default;
 	}
@@ -87,42 +79,9 @@ public class Property {
 		return "true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value);
 	}
 
-	public double getDouble() {
-		return getDouble(new Property(name, defaultValue, type).getDouble(0.0D));
-	}
-
-	public double getDouble(double _default) {
-		try {
-			return Double.parseDouble(value);
-		} catch (NumberFormatException e) {
-			return _default;
-		}
-	}
-
-	public boolean isDoubleValue() {
-		try {
-			Double.parseDouble(value);
-			return true;
-		} catch (NumberFormatException e) {
-			return false;
-		}
-	}
-
 	public void set(String value) {
 		this.value = value;
 		changed = true;
-	}
-
-	public void set(int value) {
-		set(Integer.toString(value));
-	}
-
-	public void set(boolean value) {
-		set(Boolean.toString(value));
-	}
-
-	public void set(double value) {
-		set(Double.toString(value));
 	}
 
 	public Property setValue(String value) {
@@ -138,29 +97,13 @@ public class Property {
 		return setValue(Boolean.toString(value));
 	}
 
-	public Property setValue(double value) {
-		return setValue(Double.toString(value));
-	}
-
 	public String getComment() {
 		return comment;
-	}
-
-	public void setComment(String comment) {
-		this.comment = comment;
 	}
 
 	public Property setDefaultValue(String defaultValue) {
 		this.defaultValue = defaultValue;
 		return this;
-	}
-
-	public String getDefault() {
-		return defaultValue;
-	}
-
-	public boolean isDefault() {
-		return value.equals(defaultValue);
 	}
 
 	public Property setToDefault() {
@@ -192,34 +135,8 @@ public class Property {
 		return this;
 	}
 
-	public boolean requiresMcRestart() {
-		return requiresMcRestart;
-	}
-
-	public Property setRequiresWorldRestart(boolean requiresWorldRestart) {
-		this.requiresWorldRestart = requiresWorldRestart;
-		return this;
-	}
-
-	public boolean requiresWorldRestart() {
-		return requiresWorldRestart;
-	}
-
-	public Property setShowInGui(boolean showInGui) {
-		this.showInGui = showInGui;
-		return this;
-	}
-
 	public boolean showInGui() {
 		return showInGui;
-	}
-
-	public boolean wasRead() {
-		return wasRead;
-	}
-
-	public boolean hasChanged() {
-		return changed;
 	}
 
 	public void resetChangedState() {

@@ -20,18 +20,4 @@ public class RenderManager {
 		renderEngine = renderEngineIn;
 		itemRenderer = itemRendererIn;
 	}
-
-	/** The renderer registered for the class or its nearest superclass. */
-	@SuppressWarnings("unchecked")
-	public <T extends Entity> Render<T> getEntityClassRenderObject(Class<? extends Entity> entityClass) {
-		Render<? extends Entity> render = field_78729_o.get(entityClass);
-		if (render == null && entityClass != Entity.class) {
-			render = getEntityClassRenderObject((Class<? extends Entity>) entityClass.getSuperclass());
-		}
-		return (Render<T>) render;
-	}
-
-	public <T extends Entity> Render<T> getEntityRenderObject(Entity entityIn) {
-		return getEntityClassRenderObject(entityIn.getClass());
-	}
 }

@@ -7,6 +7,4 @@ public interface IAttribute {
 	double clampValue(double value);
 
 	double getDefaultValue();
-
-	boolean getShouldWatch();
 }

@@ -6,17 +6,9 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 public interface IAttributeInstance {
-	IAttribute getAttribute();
-
-	double getBaseValue();
-
 	void func_111128_a(double baseValue);
 
 	Collection<AttributeModifier> getModifiersByOperation(int operation);
-
-	Collection<AttributeModifier> getModifiers();
-
-	boolean hasModifier(AttributeModifier modifier);
 
 	@Nullable
 	AttributeModifier func_111127_a(UUID uuid);
@@ -24,8 +16,6 @@ public interface IAttributeInstance {
 	void func_111121_a(AttributeModifier modifier);
 
 	void func_111124_b(AttributeModifier modifier);
-
-	void removeModifier(UUID uuid);
 
 	double func_111126_e();
 }

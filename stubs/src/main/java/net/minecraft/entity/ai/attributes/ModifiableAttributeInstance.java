@@ -19,14 +19,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		this.baseValue = attribute.getDefaultValue();
 	}
 
-	public IAttribute getAttribute() {
-		return genericAttribute;
-	}
-
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	public void func_111128_a(double baseValue) {
 		this.baseValue = baseValue;
 	}
@@ -37,14 +29,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 			if (m.getOperation() == operation) list.add(m);
 		}
 		return list;
-	}
-
-	public Collection<AttributeModifier> getModifiers() {
-		return new ArrayList<AttributeModifier>(modifiers.values());
-	}
-
-	public boolean hasModifier(AttributeModifier modifier) {
-		return modifiers.containsKey(modifier.getID());
 	}
 
 	@Nullable
@@ -59,10 +43,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 
 	public void func_111124_b(AttributeModifier modifier) {
 		modifiers.remove(modifier.getID());
-	}
-
-	public void removeModifier(UUID uuid) {
-		modifiers.remove(uuid);
 	}
 
 	/** Base, plus operation 0 amounts; plus that sum times each operation 1 amount; times (1 + amount) for each operation 2. */

@@ -39,8 +39,4 @@ public class RangedAttribute implements IAttribute {
 	public double getDefaultValue() {
 		return defaultValue;
 	}
-
-	public boolean getShouldWatch() {
-		return shouldWatch;
-	}
 }

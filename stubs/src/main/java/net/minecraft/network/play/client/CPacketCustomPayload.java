@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.11.2: only the members the mod calls.
 package net.minecraft.network.play.client;
 
-import java.io.IOException;
 import net.minecraft.network.Packet;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.INetHandlerPlayServer;
@@ -10,23 +9,10 @@ public class CPacketCustomPayload implements Packet<INetHandlerPlayServer> {
 	private String channel;
 	private PacketBuffer data;
 
-	public CPacketCustomPayload() {
-	}
-
 	public CPacketCustomPayload(String channel, PacketBuffer data) {
 		this.channel = channel;
 		this.data = data;
 		if (data.writerIndex() > 32767) throw new IllegalArgumentException("Payload may not be larger than 32767 bytes");
-	}
-
-	public void readPacketData(PacketBuffer buf) throws IOException {
-		channel = buf.readString(20);
-		data = new PacketBuffer(buf.readBytes(buf.readableBytes()));
-	}
-
-	public void writePacketData(PacketBuffer buf) throws IOException {
-		buf.func_180714_a(channel);
-		buf.writeBytes(data);
 	}
 
 	public void processPacket(INetHandlerPlayServer handler) {

@@ -31,11 +31,6 @@ public class GuiConfig extends GuiScreen {
 		this(parentScreen, configElements, modID, null, allRequireWorldRestart, allRequireMcRestart, title);
 	}
 
-	public GuiConfig(GuiScreen parentScreen, List<IConfigElement> configElements, String modID, boolean allRequireWorldRestart, boolean allRequireMcRestart, String title, String titleLine2) {
-		this(parentScreen, configElements, modID, null, allRequireWorldRestart, allRequireMcRestart, title);
-		this.titleLine2 = titleLine2;
-	}
-
 	@Override
 	public void func_73866_w_() {
 		field_146292_n.clear();

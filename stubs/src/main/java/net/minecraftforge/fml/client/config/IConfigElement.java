@@ -8,23 +8,9 @@ public interface IConfigElement {
 
 	String getName();
 
-	String getQualifiedName();
-
-	String getComment();
-
 	List<IConfigElement> getChildElements();
 
-	boolean requiresMcRestart();
-
-	boolean showInGui();
-
-	Object get();
-
 	void set(Object value);
-
-	Object getDefault();
-
-	boolean isDefault();
 
 	void setToDefault();
 }

@@ -23,8 +23,4 @@ public class Event {
 	public boolean isCanceled() {
 		return isCanceled;
 	}
-
-	public Result getResult() {
-		return result;
-	}
 }

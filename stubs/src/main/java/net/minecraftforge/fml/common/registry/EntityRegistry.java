@@ -31,18 +31,10 @@ public class EntityRegistry {
 		public Class<? extends Entity> getEntityClass() {
 			return entityClass;
 		}
-
-		public boolean sendsVelocityUpdates() {
-			return sendsVelocityUpdates;
-		}
 	}
 
 	private static final EntityRegistry INSTANCE = new EntityRegistry();
 	private final List<EntityRegistration> registrations = new ArrayList<EntityRegistration>();
-
-	public static EntityRegistry instance() {
-		return INSTANCE;
-	}
 
 	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
 		if (INSTANCE.lookupModSpawn(entityClass, false) != null) return;

@@ -35,11 +35,6 @@ public class GameRegistry {
 		return object;
 	}
 
-	public static <K extends IForgeRegistryEntry<?>> K register(K object, ResourceLocation name) {
-		object.setRegistryName(name);
-		return register(object);
-	}
-
 	private static <V> void put(RegistryNamespaced<ResourceLocation, V> registry, int firstId, ResourceLocation name, V value) {
 		if (registry.getObject(name) != null) throw new IllegalArgumentException("The name " + name + " has been registered twice");
 		int id = firstId;
@@ -78,14 +73,6 @@ public class GameRegistry {
 
 	public static void addRecipe(IRecipe recipe) {
 		CraftingManager.func_77594_a().addRecipe(recipe);
-	}
-
-	public static void addSmelting(Block input, ItemStack output, float xp) {
-		FurnaceRecipes.func_77602_a().addSmeltingRecipeForBlock(input, output, xp);
-	}
-
-	public static void addSmelting(Item input, ItemStack output, float xp) {
-		FurnaceRecipes.func_77602_a().addSmelting(input, output, xp);
 	}
 
 	public static void addSmelting(ItemStack input, ItemStack output, float xp) {

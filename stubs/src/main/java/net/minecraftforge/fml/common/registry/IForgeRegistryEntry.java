@@ -6,11 +6,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 
 public interface IForgeRegistryEntry<V> {
-	V setRegistryName(ResourceLocation name);
-
 	ResourceLocation getRegistryName();
-
-	Class<? super V> getRegistryType();
 
 	@SuppressWarnings({"serial", "unchecked"})
 	class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
@@ -31,16 +27,8 @@ public interface IForgeRegistryEntry<V> {
 			return setRegistryName(name.toString());
 		}
 
-		public final T setRegistryName(String modID, String name) {
-			return setRegistryName(modID + ":" + name);
-		}
-
 		public final ResourceLocation getRegistryName() {
 			return registryName;
-		}
-
-		public final Class<? super T> getRegistryType() {
-			return (Class<? super T>) token.getRawType();
 		}
 	}
 }

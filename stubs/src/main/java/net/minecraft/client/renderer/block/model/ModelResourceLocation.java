@@ -11,10 +11,6 @@ public class ModelResourceLocation extends ResourceLocation {
 		variant = variantIn == null ? "normal" : variantIn.toLowerCase();
 	}
 
-	public ModelResourceLocation(ResourceLocation location, String variantIn) {
-		this(location.toString(), variantIn);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ModelResourceLocation && super.equals(o) && variant.equals(((ModelResourceLocation) o).variant);

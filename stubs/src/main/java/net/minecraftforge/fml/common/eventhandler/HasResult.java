@@ -1,9 +1,0 @@
-// Stand-in for Forge 1.11.2: only the members the mod calls.
-package net.minecraftforge.fml.common.eventhandler;
-
-import java.lang.annotation.*;
-
-@Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
-public @interface HasResult {
-}
