@@ -188,6 +188,7 @@ public class LOTSetupTest extends LOTTestCase {
 	public void generationFollowsTheWorldSwitches() throws Exception {
 		IChunkGenerator flat = new ChunkProviderFlat(world, 0L, false, "");
 		try {
+			LOTConfig.genCopperOreMinSize = LOTConfig.genCopperOreMaxSize = 10;
 			LOTConfig.genRubyOreChance = 0.0F;
 			LOTConfig.genRainbowFlowersChance = 0.0F;
 			Map<Block, Integer> placed = generate(new Terrain(null), null);

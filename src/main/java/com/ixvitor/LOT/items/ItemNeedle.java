@@ -173,10 +173,11 @@ public class ItemNeedle extends Item {
                 playerIn.func_184589_d(potionEffect.func_188419_a());
             }
             // When field_75098_d is false, the used item is replaced by an empty LOTItems.NEEDLE
-            // added to the inventory.
+            // added to the inventory. It is added first, so it cannot land in the hand slot that
+            // the shrink empties and the game then overwrites.
             if (!playerIn.field_71075_bZ.field_75098_d) {
-                itemStackIn.func_190918_g(1);
                 playerIn.field_71071_by.func_70441_a(new ItemStack(LOTItems.NEEDLE));
+                itemStackIn.func_190918_g(1);
             }
             return new ActionResult(EnumActionResult.SUCCESS, itemStackIn);
         }
@@ -221,8 +222,8 @@ public class ItemNeedle extends Item {
             ItemStack itemstack = player.func_184586_b(EnumHand.MAIN_HAND);
 
             if (!player.field_71075_bZ.field_75098_d) {
-                itemstack.func_190918_g(1);
                 player.field_71071_by.func_70441_a(new ItemStack(LOTItems.NEEDLE));
+                itemstack.func_190918_g(1);
             }
         }
         return true;

@@ -25,15 +25,6 @@ public class ItemRock extends ItemThrowable {
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
         ItemStack itemStackIn = playerIn.func_184586_b(hand);
 
-        // The stack shrinks only when field_75098_d is false. The 10-tick cooldown additionally
-        // needs LOTConfig.cooldowns.
-        if (!playerIn.field_71075_bZ.field_75098_d) {
-            itemStackIn.func_190918_g(1);
-
-            if (LOTConfig.cooldowns) {
-                playerIn.func_184811_cZ().func_185145_a(this, 10);
-            }
-        }
         // The sound plays on both sides. Only the server spawns the projectile.
         playerIn.func_184185_a(SoundEvents.field_187737_v, 1.0F, 1.0F);
 
@@ -59,6 +50,16 @@ public class ItemRock extends ItemThrowable {
 
             entityProjectile.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
             worldIn.func_72838_d(entityProjectile);
+        }
+        // The stack shrinks only when field_75098_d is false, and only after its enchantments are
+        // read: the last rock's stack is empty once shrunk. The 10-tick cooldown additionally
+        // needs LOTConfig.cooldowns.
+        if (!playerIn.field_71075_bZ.field_75098_d) {
+            itemStackIn.func_190918_g(1);
+
+            if (LOTConfig.cooldowns) {
+                playerIn.func_184811_cZ().func_185145_a(this, 10);
+            }
         }
 
         return new ActionResult(EnumActionResult.SUCCESS, itemStackIn);

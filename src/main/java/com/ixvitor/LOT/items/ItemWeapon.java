@@ -56,6 +56,8 @@ public class ItemWeapon extends Item implements IEntityUsable {
 		// Creative players always fire, even with no usable ammo stack. They also skip the
 		// cooldown and every stack change below.
 		if (creative || this.isAmmoUsable(stack)) {
+			// The shot reads the gun's enchantments before the wear below can break it.
+			this.shot(worldIn, itemStackIn, playerIn, null, true);
 			if (!creative) {
 				// The cooldown only applies when LOTConfig.cooldowns is on. Its length follows
 				// getShotDelay, so Dexterous shortens it.
@@ -69,7 +71,6 @@ public class ItemWeapon extends Item implements IEntityUsable {
 					stack.func_77972_a(1, playerIn);
 			}
 
-			this.shot(worldIn, itemStackIn, playerIn, null, true);
 			return new ActionResult(EnumActionResult.SUCCESS, itemStackIn);
 		}
 

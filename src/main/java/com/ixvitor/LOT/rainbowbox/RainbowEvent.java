@@ -307,14 +307,14 @@ public class RainbowEvent {
 		addEvent(rockEvent, 0, 4, 10);
 		addEvent(sockEvent, 0, 4, 8);
 		addEvent(bucketEvent, 0, 5, 8);
-		addEvent(giantEvent, 0, 2, 3);
+		addEvent(giantEvent, 0, 3, 3);
 		addEvent(rainbowMenEvent, 0, 3, 4);
 		addEvent(chickenEvent, 0, 5, 6);
 		addEvent(torchEvent, 0, 5, 8);
-		addEvent(rocketEvent, 0, 2, 3);
+		addEvent(rocketEvent, 0, 3, 3);
 		addEvent(henryEvent, 0, 3, 4);
-		addEvent(lavaEvent, 0, 2, 2);
-		addEvent(anvilEvent, 0, 2, 2);
+		addEvent(lavaEvent, 0, 3, 2);
+		addEvent(anvilEvent, 0, 3, 2);
 		//good
 		addEvent(dynamiteEvent, 3, 10, 8);
 		addEvent(materialEvent, 5, 10, 6);

@@ -117,15 +117,15 @@ public class LOTGeneration implements IWorldGenerator {
 		}
 
 		if (LOTConfig.genCopperOreChance > 0) {
-			// genCopperOreMaxSize must exceed genCopperOreMinSize or nextInt throws; the vein size
-			// is min up to max minus 1. Attempts are 100 times the chance, truncated, so 0.2 gives
+			// genCopperOreMaxSize must not be below genCopperOreMinSize or nextInt throws; the vein
+			// size is min up to max. Attempts are 100 times the chance, truncated, so 0.2 gives
 			// 20. Ore only replaces Blocks.field_150348_b.
-			genOre(LOTBlocks.COPPER_ORE, world, random, pos, LOTConfig.genCopperOreMinSize + random.nextInt(LOTConfig.genCopperOreMaxSize - LOTConfig.genCopperOreMinSize), (int)(100 * LOTConfig.genCopperOreChance), 96, Blocks.field_150348_b);
+			genOre(LOTBlocks.COPPER_ORE, world, random, pos, LOTConfig.genCopperOreMinSize + random.nextInt(LOTConfig.genCopperOreMaxSize - LOTConfig.genCopperOreMinSize + 1), (int)(100 * LOTConfig.genCopperOreChance), 96, Blocks.field_150348_b);
 		}
 
 		if (LOTConfig.genRubyOreChance > 0) {
 			// The same rules hold for ruby, but its height is capped at 16.
-			genOre(LOTBlocks.RUBY_ORE, world, random, pos, LOTConfig.genRubyOreMinSize + random.nextInt(LOTConfig.genRubyOreMaxSize - LOTConfig.genRubyOreMinSize), (int)(100 * LOTConfig.genRubyOreChance), 16, Blocks.field_150348_b);
+			genOre(LOTBlocks.RUBY_ORE, world, random, pos, LOTConfig.genRubyOreMinSize + random.nextInt(LOTConfig.genRubyOreMaxSize - LOTConfig.genRubyOreMinSize + 1), (int)(100 * LOTConfig.genRubyOreChance), 16, Blocks.field_150348_b);
 		}
 	}
 

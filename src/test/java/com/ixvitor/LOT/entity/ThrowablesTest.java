@@ -76,10 +76,10 @@ public class ThrowablesTest extends LOTTestCase {
 	@Test
 	public void rockThrownHurtsByFourPoisonsWithToxicAndBreaksGlass() {
 		EntityVillager villager = villager();
-		ItemStack rock = hold(new ItemStack(LOTItems.ROCK, 2));
+		ItemStack rock = hold(new ItemStack(LOTItems.ROCK, 1));
 		rock.func_77966_a(LOTEnchantments.TOXIC, 1);
 		LOTItems.ROCK.func_77659_a(world, player, EnumHand.MAIN_HAND);
-		assertEquals(1, rock.func_190916_E());
+		assertTrue(rock.func_190926_b());
 		tick(10);
 		assertEquals(16.0F, villager.func_110143_aJ(), 0.001F);
 		assertTrue(villager.func_70644_a(MobEffects.field_76436_u));
@@ -87,7 +87,7 @@ public class ThrowablesTest extends LOTTestCase {
 
 		villager.func_70106_y();
 		world.func_175656_a(new BlockPos(0, 65, 3), Blocks.field_150359_w.func_176223_P());
-		LOTItems.ROCK.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		use(LOTItems.ROCK, 1);
 		tick(10);
 		assertTrue(world.func_175623_d(new BlockPos(0, 65, 3)));
 	}

@@ -34,6 +34,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -122,7 +123,7 @@ public class ConsumablesTest extends LOTTestCase {
 			rightClick(new ItemStack(LOTItems.FULLNEEDLE, 1, meta));
 			PotionEffect effect = ItemNeedle.Type.byMetadata(meta).getPotionEffect();
 			assertEffect(effect.func_188419_a(), effect.func_76459_b(), 0);
-			assertSame(LOTItems.NEEDLE, player.func_184614_ca().func_77973_b());
+			assertEquals(meta + 1, count(LOTItems.NEEDLE));
 		}
 		rightClick(new ItemStack(LOTItems.ANTIDOTE, 1, 0));
 		assertFalse(player.func_70644_a(MobEffects.field_76436_u));
@@ -147,7 +148,7 @@ public class ConsumablesTest extends LOTTestCase {
 		hold(new ItemStack(LOTItems.FULLNEEDLE, 1, 1));
 		player.attackTargetEntityWithCurrentItem(pig);
 		assertEquals(400, pig.func_70660_b(MobEffects.field_82731_v).func_76459_b());
-		assertSame(LOTItems.NEEDLE, player.func_184614_ca().func_77973_b());
+		assertEquals(3, count(LOTItems.NEEDLE));
 	}
 
 	@Test
@@ -199,9 +200,12 @@ public class ConsumablesTest extends LOTTestCase {
 		assertEffect(MobEffects.field_76422_e, 1200, 1);
 	}
 
+	/** Right-clicks the stack in the main hand, which then holds the stack returned, as the game does. */
 	private EnumActionResult rightClick(ItemStack stack) {
 		hold(stack);
-		return stack.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND).getType();
+		ActionResult<ItemStack> result = stack.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND);
+		hold(result.getResult());
+		return result.getType();
 	}
 
 	private void eat(ItemStack stack) {

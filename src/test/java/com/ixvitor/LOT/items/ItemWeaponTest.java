@@ -203,7 +203,8 @@ public class ItemWeaponTest extends LOTTestCase {
 	public void gunEnchantmentsOnTheGunShapeItsShot() {
 		EntityPig pig = target(new EntityPig(world), 0.5D, 5.5D);
 		ammo(LOTItems.PISTOL_CLIP, 9);
-		ItemStack gun = new ItemStack(LOTItems.PISTOL);
+		// The shot that breaks the gun.
+		ItemStack gun = new ItemStack(LOTItems.PISTOL, 1, 103);
 		gun.func_77966_a(LOTEnchantments.CALIBER, 3);
 		gun.func_77966_a(LOTEnchantments.SHARPSHOOTER, 5);
 		gun.func_77966_a(LOTEnchantments.DEXTEROUS, 2);
@@ -212,6 +213,7 @@ public class ItemWeaponTest extends LOTTestCase {
 		gun.func_77966_a(Enchantments.field_185310_v, 2);
 		gun.func_77966_a(Enchantments.field_185311_w, 1);
 		shoot(gun, pig);
+		assertTrue(gun.func_190926_b());
 		EntityBullet bullet = bullets().get(0);
 		assertTrue(bullet.isTracer());
 		assertTrue(bullet.func_70027_ad());

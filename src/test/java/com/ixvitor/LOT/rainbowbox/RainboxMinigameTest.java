@@ -16,6 +16,7 @@ import com.ixvitor.LOT.inventory.gui.GuiRainbowMinigame;
 import com.ixvitor.LOT.inventory.tileentity.TileEntityRainbox;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
@@ -277,6 +278,10 @@ public class RainboxMinigameTest extends LOTTestCase {
 			}
 		}
 		assertTrue("middle luck mixes both", seen[0] && seen[1]);
+		Set<RainbowEvent> drawn = new HashSet<RainbowEvent>();
+		for(int i = 0; i < 2000; i++) drawn.add(RainbowEvent.getRandEventFromLuck(r, 3));
+		assertTrue("the lowest luck a win gives draws every bad prize", drawn.containsAll(Arrays.asList(RainbowEvent.giantEvent,
+				RainbowEvent.rocketEvent, RainbowEvent.lavaEvent, RainbowEvent.anvilEvent)));
 		assertNull(RainbowEvent.getEventByID(-1));
 		assertNull(RainbowEvent.getEventByID(1000));
 	}

@@ -20,6 +20,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.text.ITextComponent;
@@ -99,12 +100,15 @@ public class EntityPlayer extends EntityLivingBase {
 		return amount != 0.0F && super.func_70097_a(source, amount);
 	}
 
-	/** Melee hit with the held item: attack damage attribute, then the item's hitEntity. */
+	/** Melee hit with the held item: attack damage attribute, then the item's hitEntity; a stack that hit used up leaves the hand empty. */
 	public void attackTargetEntityWithCurrentItem(Entity target) {
 		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 		if (damage > 0.0F && target.func_70097_a(DamageSource.causePlayerDamage(this), damage)) {
 			ItemStack stack = func_184614_ca();
-			if (target instanceof EntityLivingBase && !stack.func_190926_b()) stack.hitEntity((EntityLivingBase) target, this);
+			if (target instanceof EntityLivingBase && !stack.func_190926_b()) {
+				stack.hitEntity((EntityLivingBase) target, this);
+				if (stack.func_190926_b()) setHeldItem(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+			}
 			setLastAttacker(target);
 			func_71020_j(0.1F);
 		}
