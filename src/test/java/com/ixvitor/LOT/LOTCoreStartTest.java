@@ -1,7 +1,7 @@
 package com.ixvitor.LOT;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvitor.LOT.blocks.LOTBlocks;
@@ -12,6 +12,7 @@ import com.ixvitor.thinkbigcore.utility.GuiHandler;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Random;
 
 import net.minecraft.block.BlockDispenser;
 import net.minecraft.item.Item;
@@ -44,7 +45,8 @@ public class LOTCoreStartTest extends LOTTestCase {
 		assertTrue(printed, printed.contains("1 world generators"));
 		assertEquals(4, GuiHandler.entries.size());
 		assertEquals(2, TBCNetwork.NETWORK.getMessageTypes().size());
-		assertNotNull(RainbowEvent.getEventByID(0));
+		// Before register() every luck draws the stick.
+		assertFalse(RainbowEvent.getRandEventFromLuck(new Random(0), 10).isBad);
 		assertTrue(BlockDispenser.field_149943_a.containsKey(LOTItems.ROCK));
 		assertTrue(BlockDispenser.field_149943_a.containsKey(Item.func_150898_a(LOTBlocks.MINI_TNT)));
 	}

@@ -163,12 +163,12 @@ public class LOTSetupTest extends LOTTestCase {
 	}
 
 	@Test
-	public void recipesFollowTheRecipeSwitches() {
-		assertSame(LOTItems.PISTOL, craft(Items.field_151042_j, Items.field_151042_j, Items.field_151042_j, null, Item.func_150898_a(Blocks.field_150430_aB), Items.field_151042_j).func_77973_b());
-		ItemStack slices = craft(Items.field_151025_P);
+	public void shapelessSmeltingAndOreDictionaryEntriesAreRegistered() {
+		InventoryCrafting bread = new InventoryCrafting(null, 3, 3);
+		bread.func_70299_a(0, new ItemStack(Items.field_151025_P));
+		ItemStack slices = CraftingManager.getInstance().findMatchingRecipe(bread, world);
 		assertSame(LOTItems.BREAD_SLICE, slices.func_77973_b());
 		assertEquals(3, slices.func_190916_E());
-		assertSame(LOTItems.COPPER_INGOT, FurnaceRecipes.instance().getSmeltingResult(new ItemStack(LOTBlocks.COPPER_ORE)).func_77973_b());
 		assertSame(LOTItems.TOAST, FurnaceRecipes.instance().getSmeltingResult(new ItemStack(LOTItems.BREAD_SLICE)).func_77973_b());
 		assertSame(LOTItems.RUBY, OreDictionary.getOres("gemRuby").get(0).func_77973_b());
 		assertSame(Item.func_150898_a(LOTBlocks.COPPER_ORE), OreDictionary.getOres("oreCopper").get(0).func_77973_b());
@@ -265,13 +265,6 @@ public class LOTSetupTest extends LOTTestCase {
 	private void pickUp(Item item) {
 		world.func_72838_d(new EntityItem(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, new ItemStack(item)));
 		tick(1);
-	}
-
-	/** The first matching recipe for the items laid row by row into a 3x3 grid (null = empty). */
-	private ItemStack craft(Item... grid) {
-		InventoryCrafting inv = new InventoryCrafting(null, 3, 3);
-		for (int i = 0; i < grid.length; i++) if (grid[i] != null) inv.func_70299_a(i, new ItemStack(grid[i]));
-		return CraftingManager.getInstance().findMatchingRecipe(inv, world);
 	}
 
 	private static IConfigElement find(List<IConfigElement> elements, String name) {

@@ -300,7 +300,6 @@ public class RainbowEvent {
 	 * low end, good ones the high end, and the builds sit at the far ends.
 	 */
 	public static void register(){
-		EVENT_TABLE.clear();
 		//bad
 		addEvent(stickEvent, 0, 3, 10);
 		addEvent(spongeEvent, 0, 3, 10);
@@ -340,21 +339,20 @@ public class RainbowEvent {
 	}
 	
 	/**
-	 * Null for a negative id or one no event has.
+	 * Null for an id no event has.
 	 */
 	public static RainbowEvent getEventByID(int id){
-		return id < 0 ? null : EVENTS_BY_ID.get(id);
+		return EVENTS_BY_ID.get(id);
 	}
 	
 	/**
-	 * A weighted pick among the rows whose luck window holds luck (kept within 0 to 10). Never
-	 * null: the table covers every luck, and before register() the stick is the prize.
+	 * A weighted pick among the rows whose luck window holds luck. Never null: the table covers
+	 * every luck from 0 to 10, and before register() the stick is the prize.
 	 */
 	public static RainbowEvent getRandEventFromLuck(Random random, int luck){
-		int luckIn = Math.max(0, Math.min(10, luck));
 		int total = 0;
 		for(EventID row : EVENT_TABLE){
-			if(row.minLuck <= luckIn && luckIn <= row.maxLuck){
+			if(row.minLuck <= luck && luck <= row.maxLuck){
 				total += row.weight;
 			}
 		}
@@ -362,7 +360,7 @@ public class RainbowEvent {
 		if(total > 0){
 			int pick = random.nextInt(total);
 			for(EventID row : EVENT_TABLE){
-				if(row.minLuck <= luckIn && luckIn <= row.maxLuck){
+				if(row.minLuck <= luck && luck <= row.maxLuck){
 					pick -= row.weight;
 					if(pick < 0){
 						return row.event;

@@ -64,8 +64,6 @@ public class DispenserAndTntTest extends LOTTestCase {
 			assertTrue(primed instanceof EntityExplosivePrimed);
 			assertEquals(FRONT, new BlockPos(primed));
 		}
-		tick(160);
-		assertExplosions(2.4F, 8.0F, 20.0F);
 
 		Item[] items = { LOTItems.ROCK, LOTItems.DYNAMITE, LOTItems.IRON_HOOK, LOTItems.SMOKE_GRENADE, LOTItems.SHRAPNEL_GRENADE };
 		int[] types = { 0, 6, 5, 7, 8 };

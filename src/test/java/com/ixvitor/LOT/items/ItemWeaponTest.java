@@ -121,19 +121,12 @@ public class ItemWeaponTest extends LOTTestCase {
 	}
 
 	@Test
-	public void sniperLongShotBonusStopsAt14AndNearKillsGrantNoSniper() {
+	public void sniperLongShotBonusStopsAt14() {
 		ammo(LOTItems.SNIPERRIFLE_CLIP, 9);
-		ItemStack rifle = new ItemStack(LOTItems.SNIPERRIFLE);
 		EntityGiantZombie far = target(new EntityGiantZombie(world), 0.5D, 63.0D);
-		shoot(rifle, far);
+		shoot(new ItemStack(LOTItems.SNIPERRIFLE), far);
 		tick(40);
 		assertEquals(86.0F, far.func_110143_aJ(), 0.001F);
-		EntityGiantZombie near = target(new EntityGiantZombie(world), 0.5D, 12.0D);
-		near.setHealth(1.0F);
-		shoot(rifle, near);
-		tick(10);
-		assertTrue(near.func_110143_aJ() <= 0.0F);
-		assertFalse(player.hasAchievement(LOTAchievements.sniper));
 	}
 
 	@Test

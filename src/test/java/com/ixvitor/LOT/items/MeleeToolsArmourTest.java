@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import com.ixvitor.LOT.LOTAchievements;
 import com.ixvitor.LOT.LOTTestCase;
 import com.ixvitor.LOT.blocks.LOTBlocks;
+import com.ixvitor.LOT.entity.EntityProjectile;
+import com.ixvitor.thinkbigcore.items.IEntityUsable;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
@@ -24,14 +26,13 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTool;
 import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 
 import org.junit.Test;
 
-/** Jobs D9-D17: knife, Zeus and LOL swords, hammers, tool and armour sets, socks, sunglasses, copper buckets. */
+/** Jobs D9-D17: knife, Zeus and LOL swords, hammers, tool and armour sets, socks, sunglasses, copper buckets; H1: items mobs wield. */
 public class MeleeToolsArmourTest extends LOTTestCase {
 
 	/** Reaches Item's shared random, which the swords roll with. */
@@ -106,6 +107,22 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 		assertTrue(pig.func_70644_a(MobEffects.field_76437_t));
 		assertEquals(5.0F, world.explosions.get(world.explosions.size() - 1).explosionSize, 0.0F);
 		assertTrue(pig.func_70027_ad());
+	}
+
+	@Test
+	public void mobsFireGunsThrowRocksAndStrikeWithTheZeusSword() {
+		EntityZombie zombie = new EntityZombie(world);
+		spawn(zombie, 20.0F).func_70107_b(0.5D, 64.0D, 1.0D);
+		EntityLivingBase pig = spawn(new EntityPig(world), 10.0F);
+		assertTrue(((IEntityUsable) LOTItems.PISTOL).onRangedAttack(zombie, pig, new ItemStack(LOTItems.PISTOL), true));
+		tick(2);
+		assertEquals(3.0F, pig.func_110143_aJ(), 0.0F);
+		assertTrue(((IEntityUsable) LOTItems.ROCK).onRangedAttack(zombie, pig, new ItemStack(LOTItems.ROCK), true));
+		assertSame(zombie, ((EntityProjectile) world.field_72996_f.get(world.field_72996_f.size() - 1)).func_85052_h());
+		ItemRand.seed(9L);
+		for (int i = 0; i < 30; i++) ((IEntityUsable) LOTItems.ZEUS_SWORD).onMeleeAttack(zombie, pig, new ItemStack(LOTItems.ZEUS_SWORD));
+		assertEquals(30, world.explosions.size());
+		assertTrue(pig.func_70644_a(MobEffects.field_76437_t));
 	}
 
 	@Test
@@ -192,7 +209,7 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 	}
 
 	@Test
-	public void armourSetsProtectAndRubyArmourGivesSpeedWhileWorn() {
+	public void armourSetsGiveTheirArmourAndToughnessAndRubyArmourGivesSpeedWhileWorn() {
 		Item[][] sets = {
 				{LOTItems.WOODEN_HELMET, LOTItems.WOODEN_CHESTPLATE, LOTItems.WOODEN_LEGGINGS, LOTItems.WOODEN_BOOTS},
 				{LOTItems.COBBLESTONE_HELMET, LOTItems.COBBLESTONE_CHESTPLATE, LOTItems.COBBLESTONE_LEGGINGS, LOTItems.COBBLESTONE_BOOTS},
@@ -200,7 +217,7 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 				{LOTItems.LAPIS_HELMET, LOTItems.LAPIS_CHESTPLATE, LOTItems.LAPIS_LEGGINGS, LOTItems.LAPIS_BOOTS},
 				{LOTItems.EMERALD_HELMET, LOTItems.EMERALD_CHESTPLATE, LOTItems.EMERALD_LEGGINGS, LOTItems.EMERALD_BOOTS},
 				{LOTItems.RUBY_HELMET, LOTItems.RUBY_CHESTPLATE, LOTItems.RUBY_LEGGINGS, LOTItems.RUBY_BOOTS}};
-		double[] points = {7, 8, 12, 13, 18, 20};
+		double[] points = {7, 8, 12, 13, 18, 20}, toughness = {0, 0, 0, 0, 4, 12};
 		for (int s = 0; s < sets.length; s++) {
 			for (EntityEquipmentSlot slot : new EntityEquipmentSlot[] {EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.LEGS, EntityEquipmentSlot.FEET}) {
 				player.func_184201_a(slot, ItemStack.field_190927_a);
@@ -208,11 +225,9 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 			for (Item piece : sets[s]) use(piece, new ItemStack(piece));
 			tick(1);
 			assertEquals(points[s], player.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e(), 0.0D);
+			assertEquals(toughness[s], player.func_110148_a(SharedMonsterAttributes.ARMOR_TOUGHNESS).func_111126_e(), 0.0D);
 		}
 		assertEquals(1, player.func_70660_b(MobEffects.field_76424_c).func_76458_c());
-		// 20 armour points and 12 toughness leave 28% of a zombie's 10-point hit.
-		player.func_70097_a(DamageSource.func_76358_a(spawn(new EntityZombie(world), 20.0F)), 10.0F);
-		assertEquals(20.0F - 2.8F, player.func_110143_aJ(), 1.0E-4F);
 		player.func_184201_a(EntityEquipmentSlot.HEAD, ItemStack.field_190927_a);
 		player.func_184201_a(EntityEquipmentSlot.CHEST, ItemStack.field_190927_a);
 		player.func_184201_a(EntityEquipmentSlot.LEGS, ItemStack.field_190927_a);

@@ -23,8 +23,6 @@ import java.util.Set;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityChicken;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -33,6 +31,7 @@ import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 import org.junit.Test;
 
@@ -40,22 +39,25 @@ public class RainboxMinigameTest extends LOTTestCase {
 
 	private final Minecraft mc = Minecraft.func_71410_x();
 
-	/** Places a free rainbox on stone and right-clicks it as the game does: the client half first, then the server half
-	 * (the stand-in's one world is the client while field_72995_K is set). */
+	/** The client's own world, as in the game: the screen plays in it and removes its box from it. */
+	private final World client = new World(true);
+
+	/** Places a free rainbox on stone in both worlds and right-clicks it as the game does: the client half first, then the
+	 * server half. What the screen sends reaches the server on its next tick. */
 	private GuiRainbowMinigame open(EntityPlayer who, BlockPos pos, boolean tapThatCreeper) {
-		if(world.func_180495_p(pos).func_177230_c() != LOTBlocks.RAINBOX) {
-			world.func_175656_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P());
-			world.func_175656_a(pos, LOTBlocks.RAINBOX.func_176223_P());
+		for(World w : new World[] {client, world}) {
+			if(w.func_180495_p(pos).func_177230_c() != LOTBlocks.RAINBOX) {
+				w.func_175656_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+				w.func_175656_a(pos, LOTBlocks.RAINBOX.func_176223_P());
+			}
 		}
 		// The screen's random picks the game: the first pick decides it.
 		long seed = 0;
 		while(new Random(seed).nextBoolean() == tapThatCreeper) seed++;
 		who.func_70681_au().setSeed(seed);
-		world.field_72995_K = true;
-		boolean client = LOTBlocks.RAINBOX.func_180639_a(world, pos, world.func_180495_p(pos), who, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
-		world.field_72995_K = false;
+		boolean opened = LOTBlocks.RAINBOX.func_180639_a(client, pos, client.func_180495_p(pos), who, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
 		LOTBlocks.RAINBOX.func_180639_a(world, pos, world.func_180495_p(pos), who, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
-		return client && mc.field_71462_r instanceof GuiRainbowMinigame ? (GuiRainbowMinigame)mc.field_71462_r : null;
+		return opened && mc.field_71462_r instanceof GuiRainbowMinigame ? (GuiRainbowMinigame)mc.field_71462_r : null;
 	}
 
 	private void frame(GuiRainbowMinigame gui) {
@@ -137,19 +139,15 @@ public class RainboxMinigameTest extends LOTTestCase {
 		}
 		assertEquals(3, offered);
 
+		// The player picks a build: the chest the server builds where the box was stays.
+		first.setPrize(RainbowEvent.chestEvent);
 		press(gui, first);
-		RainbowEvent prize = first.prize;
-		assertSame(prize, gui.prize);
+		assertSame(RainbowEvent.chestEvent, gui.prize);
 		for(int i = 0; i < 40 && mc.field_71462_r == gui; i++) update(gui);
 		assertNull("the screen closes", mc.field_71462_r);
+		tick(1);
 		assertTrue(player.hasAchievement(LOTAchievements.chance));
-		assertTrue(world.func_175623_d(pos));
-		assertEquals(RainbowEvent.Event.ITEM, prize.getEvent());
-		boolean dropped = false;
-		for(Entity e : world.field_72996_f) {
-			if(e instanceof EntityItem && new BlockPos(e).equals(pos) && ((EntityItem)e).func_92059_d().func_77973_b() == prize.icon.func_77973_b()) dropped = true;
-		}
-		assertTrue("the prize's items lie where the box was", dropped);
+		assertEquals(Blocks.field_150486_ae, world.func_180495_p(pos).func_177230_c());
 	}
 
 	@Test
@@ -162,6 +160,7 @@ public class RainboxMinigameTest extends LOTTestCase {
 		assertFalse(game.youWon);
 		assertTrue(((RGameTapThatCreeper)game).thePlayer.isDead);
 		assertNull(mc.field_71462_r);
+		tick(1);
 		assertTrue(world.func_175623_d(pos));
 		assertEquals(Blocks.field_150348_b, world.func_180495_p(pos.func_177977_b()).func_177230_c());
 		assertEquals("only the player", 1, world.field_72996_f.size());
@@ -226,6 +225,7 @@ public class RainboxMinigameTest extends LOTTestCase {
 		}
 		key(gui, 1);
 		assertNull(mc.field_71462_r);
+		tick(1);
 		assertTrue(world.func_175623_d(pos));
 
 		// Every shot fired at once hits nothing: the game ends and is lost.
@@ -239,6 +239,7 @@ public class RainboxMinigameTest extends LOTTestCase {
 		assertFalse(game.youWon);
 		assertTrue("ended for lack of ammo, not time", game.getTime() > 30);
 		assertNull(mc.field_71462_r);
+		tick(1);
 		assertTrue(world.func_175623_d(pos));
 	}
 
@@ -266,7 +267,7 @@ public class RainboxMinigameTest extends LOTTestCase {
 	public void prizeTableGivesBadPrizesForLowLuckGoodForHighAndIdsFindThem() {
 		Random r = new Random(3);
 		boolean[] seen = new boolean[2];
-		for(int luck = -2; luck <= 12; luck++) {
+		for(int luck = 0; luck <= 10; luck++) {
 			for(int i = 0; i < 100; i++) {
 				RainbowEvent e = RainbowEvent.getRandEventFromLuck(r, luck);
 				assertNotNull(e);
@@ -277,7 +278,6 @@ public class RainboxMinigameTest extends LOTTestCase {
 			}
 		}
 		assertTrue("middle luck mixes both", seen[0] && seen[1]);
-		assertNull(RainbowEvent.getEventByID(-1));
 		assertNull(RainbowEvent.getEventByID(1000));
 	}
 

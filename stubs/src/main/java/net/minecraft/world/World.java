@@ -28,7 +28,7 @@ import net.minecraft.util.math.Vec3d;
 
 /**
  * One world of the stand-in: block states by position (unset = air), tile entities, entities and players.
- * Stand-in helpers: the public constructor, {@link #tick()}, {@link #explosions}, {@link #difficulty}, {@link #scheduleUpdate} runs in tick().
+ * Stand-in helpers: the public constructor, {@link #tick()}, {@link #serverTasks}, {@link #explosions}, {@link #difficulty}, {@link #scheduleUpdate} runs in tick().
  */
 public class World implements IBlockAccess {
 	public boolean field_72995_K;
@@ -40,6 +40,8 @@ public class World implements IBlockAccess {
 	public final List<Explosion> explosions = new ArrayList<Explosion>();
 	/** Stand-in: the sounds played at a position, in order. */
 	public final List<SoundEvent> sounds = new ArrayList<SoundEvent>();
+	/** Stand-in: the messages sent to the server, handled first thing in the next tick(). */
+	public final List<Runnable> serverTasks = new ArrayList<Runnable>();
 	/** Stand-in: the value getDifficulty returns. */
 	public EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 	protected long worldTime;
@@ -54,9 +56,13 @@ public class World implements IBlockAccess {
 		this.field_73011_w.registerWorld(this);
 	}
 
-	/** Stand-in: one game tick. Runs due block updates, raises ticksExisted and calls onUpdate of every loaded entity that is not dead (then its vehicle's updatePassenger), drops dead entities, updates ITickable tile entities. */
+	/** Stand-in: one game tick. Handles the messages sent to the server, runs due block updates, raises ticksExisted and calls onUpdate of every loaded entity that is not dead (then its vehicle's updatePassenger), drops dead entities, updates ITickable tile entities. */
 	public void tick() {
 		++worldTime;
+		for (Runnable task : new ArrayList<Runnable>(serverTasks)) {
+			serverTasks.remove(task);
+			task.run();
+		}
 		for (Object[] u : new ArrayList<Object[]>(pendingUpdates)) {
 			if ((Long) u[2] > worldTime) continue;
 			pendingUpdates.remove(u);

@@ -75,6 +75,7 @@ public class StorageCrateAndAnvilTest extends LOTTestCase {
 		assertEquals(5, crate.func_70301_a(35).func_190916_E());
 
 		gui.func_146284_a(gui.field_146292_n.get(0));
+		tick(1);
 		assertTrue(BlockStorageCrate.isLocked(world, POS));
 		assertEquals("Steve", crate.getOwnerName());
 		TileEntityStorageCrate loaded = new TileEntityStorageCrate();
@@ -91,6 +92,7 @@ public class StorageCrateAndAnvilTest extends LOTTestCase {
 		gui = openCrate(player);
 		assertEquals("Locked", gui.field_146292_n.get(0).field_146126_j);
 		gui.func_146284_a(gui.field_146292_n.get(0));
+		tick(1);
 		assertFalse(BlockStorageCrate.isLocked(world, POS));
 		assertTrue(openCrate(alex) instanceof GuiStorageCrate);
 
