@@ -15,6 +15,7 @@ import com.ixvitor.LOT.items.LOTItems;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityGiantZombie;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntityTippedArrow;
@@ -138,13 +139,13 @@ public class ThrowablesTest extends LOTTestCase {
 	public void ironHookHitFrom40BlocksGrantsHook() {
 		world.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150348_b.func_176223_P());
 		world.func_175656_a(new BlockPos(0, 63, 40), Blocks.field_150348_b.func_176223_P());
-		EntityVillager villager = new EntityVillager(world);
-		villager.func_70107_b(0.5D, 64.0D, 40.5D);
-		world.func_72838_d(villager);
+		EntityGiantZombie giant = new EntityGiantZombie(world);
+		giant.func_70107_b(0.5D, 64.0D, 40.5D);
+		world.func_72838_d(giant);
 		player.field_70125_A = -19.0F;
 		use(LOTItems.IRON_HOOK, 1);
 		tick(60);
-		assertEquals(15.0F, villager.func_110143_aJ(), 0.001F);
+		assertEquals(95.0F, giant.func_110143_aJ(), 0.001F);
 		assertTrue(player.func_189102_a(LOTAchievements.hook));
 	}
 

@@ -32,7 +32,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
-	public static final RegistryNamespaced<ResourceLocation, Block> REGISTRY = new RegistryNamespaced<ResourceLocation, Block>();
+	public static final RegistryNamespaced<ResourceLocation, Block> field_149771_c = new RegistryNamespaced<ResourceLocation, Block>();
 	public static final AxisAlignedBB FULL_BLOCK_AABB = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 	public static final AxisAlignedBB NULL_AABB = null;
 	protected float blockHardness;
@@ -58,7 +58,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public Block(Material material) { this(material, material.getMaterialMapColor()); }
 
-	public static int getIdFromBlock(Block block) { return REGISTRY.getIDForObject(block); }
+	public static int getIdFromBlock(Block block) { return field_149771_c.getIDForObject(block); }
 
 	// ---- construction-time setters
 	public Block func_149663_c(String name) { this.unlocalizedName = name; return this; }
@@ -78,7 +78,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected void func_180632_j(IBlockState state) { this.defaultBlockState = state; }
 
 	// ---- properties
-	public String getUnlocalizedName() { return "tile." + unlocalizedName; }
+	public String func_149739_a() { return "tile." + unlocalizedName; }
 	public CreativeTabs getCreativeTabToDisplayOn() { return displayOnCreativeTab; }
 	public SoundType func_185467_w() { return blockSoundType; }
 	public float func_176195_g(IBlockState state, World worldIn, BlockPos pos) { return blockHardness; }
@@ -180,7 +180,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public int getHarvestLevel(IBlockState state) { return harvestLevel[func_176201_c(state)]; }
 	public boolean isToolEffective(String type, IBlockState state) { return type != null && type.equals(getHarvestTool(state)); }
 
-	public String toString() { return "Block{" + REGISTRY.getNameForObject(this) + "}"; }
+	public String toString() { return "Block{" + field_149771_c.func_177774_c(this) + "}"; }
 
 	public static enum EnumOffsetType { NONE, XZ, XYZ }
 }

@@ -37,6 +37,6 @@ public abstract class CreativeTabs {
 
 	/** Every registered item whose tab is this one adds its sub-items (Item.func_150895_a). */
 	public void func_78018_a(NonNullList<ItemStack> items) {
-		for (Item item : Item.REGISTRY) if (item != null && item.getCreativeTab() == this) item.func_150895_a(item, this, items);
+		for (Item item : Item.field_150901_e) if (item != null && item.getCreativeTab() == this) item.func_150895_a(item, this, items);
 	}
 }

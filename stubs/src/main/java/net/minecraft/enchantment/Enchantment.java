@@ -13,7 +13,7 @@ import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
 public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
 	/** What is registered; the vanilla constants of Enchantments live in VANILLA (stand-in). */
-	public static final RegistryNamespaced<ResourceLocation, Enchantment> REGISTRY = new RegistryNamespaced<ResourceLocation, Enchantment>();
+	public static final RegistryNamespaced<ResourceLocation, Enchantment> field_185264_b = new RegistryNamespaced<ResourceLocation, Enchantment>();
 	public static final RegistryNamespaced<ResourceLocation, Enchantment> VANILLA = new RegistryNamespaced<ResourceLocation, Enchantment>();
 	private final EntityEquipmentSlot[] applicableEquipmentTypes;
 	private final Rarity rarity;
@@ -23,18 +23,18 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
 
 	@Nullable
 	public static Enchantment func_185262_c(int id) {
-		Enchantment e = REGISTRY.getObjectById(id);
+		Enchantment e = field_185264_b.getObjectById(id);
 		return e != null ? e : VANILLA.getObjectById(id);
 	}
 
 	public static int getEnchantmentID(Enchantment ench) {
-		int id = REGISTRY.getIDForObject(ench);
+		int id = field_185264_b.getIDForObject(ench);
 		return id >= 0 ? id : VANILLA.getIDForObject(ench);
 	}
 
 	/** Stand-in: gives a vanilla enchantment its id and name (used by Enchantments). */
 	public static Enchantment registerVanilla(int id, String name, Enchantment ench) {
-		VANILLA.register(id, new ResourceLocation("minecraft", name), ench);
+		VANILLA.func_177775_a(id, new ResourceLocation("minecraft", name), ench);
 		return ench;
 	}
 

@@ -100,7 +100,7 @@ public class EnchantmentHelper {
 		boolean book = stack.func_77973_b() == Items.field_151134_bR;
 		List<Enchantment> all = new ArrayList<Enchantment>();
 		for (Enchantment ench : Enchantment.VANILLA) all.add(ench);
-		for (Enchantment ench : Enchantment.REGISTRY) all.add(ench);
+		for (Enchantment ench : Enchantment.field_185264_b) all.add(ench);
 		for (Enchantment ench : all) {
 			if (ench == null || (ench.isTreasureEnchantment() && !treasure)) continue;
 			if (!(book ? ench.isAllowedOnBooks() : ench.canApplyAtEnchantingTable(stack))) continue;

@@ -22,19 +22,19 @@ import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.World;
 
 public class EntityList {
-	public static final RegistryNamespaced<ResourceLocation, Class<? extends Entity>> REGISTRY = new RegistryNamespaced<ResourceLocation, Class<? extends Entity>>();
+	public static final RegistryNamespaced<ResourceLocation, Class<? extends Entity>> field_191308_b = new RegistryNamespaced<ResourceLocation, Class<? extends Entity>>();
 	/** Class to its (old-style) entity name, for vanilla and registered mod entities. */
 	private static final Map<Class<? extends Entity>, String> NAMES = Maps.newHashMap();
 
 	/** Registers under a vanilla id (real: private). */
 	public static void register(int id, String name, Class<? extends Entity> clazz, String oldName) {
-		REGISTRY.register(id, new ResourceLocation(name), clazz);
+		field_191308_b.func_177775_a(id, new ResourceLocation(name), clazz);
 		NAMES.put(clazz, oldName);
 	}
 
 	/** Stand-in helper for Forge's EntityRegistry: a mod entity under its registry name, without a vanilla id. */
 	public static void registerModEntity(ResourceLocation key, Class<? extends Entity> clazz, String name) {
-		REGISTRY.func_82595_a(key, clazz);
+		field_191308_b.func_82595_a(key, clazz);
 		NAMES.put(clazz, name);
 	}
 
@@ -45,7 +45,7 @@ public class EntityList {
 
 	@Nullable
 	public static ResourceLocation getKey(Class<? extends Entity> clazz) {
-		return REGISTRY.getNameForObject(clazz);
+		return field_191308_b.func_177774_c(clazz);
 	}
 
 	@Nullable

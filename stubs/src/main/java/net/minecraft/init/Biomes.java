@@ -19,7 +19,7 @@ public class Biomes {
 
 	private static Biome r(int id, String key, String name) {
 		Biome b = new Biome(name);
-		Biome.REGISTRY.register(id, new ResourceLocation(key), b);
+		Biome.field_185377_q.func_177775_a(id, new ResourceLocation(key), b);
 		return b;
 	}
 }

@@ -38,7 +38,7 @@ import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
 	/** What is registered (GameRegistry); the vanilla constants of Items live in VANILLA (stand-in). */
-	public static final RegistryNamespaced<ResourceLocation, Item> REGISTRY = new RegistryNamespaced<ResourceLocation, Item>();
+	public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = new RegistryNamespaced<ResourceLocation, Item>();
 	public static final RegistryNamespaced<ResourceLocation, Item> VANILLA = new RegistryNamespaced<ResourceLocation, Item>();
 	private static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
 	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
@@ -55,12 +55,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public static int func_150891_b(Item item) {
 		if (item == null) return 0;
-		int id = REGISTRY.getIDForObject(item);
+		int id = field_150901_e.getIDForObject(item);
 		return id >= 0 ? id : VANILLA.getIDForObject(item);
 	}
 
 	public static Item func_150899_d(int id) {
-		Item item = REGISTRY.getObjectById(id);
+		Item item = field_150901_e.getObjectById(id);
 		return item != null ? item : VANILLA.getObjectById(id);
 	}
 
@@ -76,7 +76,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	@Nullable
 	public static Item getByNameOrId(String id) {
 		ResourceLocation key = new ResourceLocation(id);
-		Item item = REGISTRY.getObject(key);
+		Item item = field_150901_e.getObject(key);
 		if (item == null) item = VANILLA.getObject(key);
 		if (item == null) try { item = func_150899_d(Integer.parseInt(id)); } catch (NumberFormatException e) {}
 		return item;
@@ -86,7 +86,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public static <T extends Item> T registerVanilla(int id, String name, T item) {
 		ResourceLocation key = new ResourceLocation("minecraft", name);
 		item.setRegistryName(key);
-		VANILLA.register(id, key, item);
+		VANILLA.func_177775_a(id, key, item);
 		if (((Item) item).unlocalizedName == null) item.func_77655_b(name);
 		return item;
 	}
@@ -192,7 +192,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		public String toString() { return name; }
 		public int getMaxUses() { return maxUses; }
 		public float func_77998_b() { return efficiency; }
-		public float getDamageVsEntity() { return damage; }
+		public float func_78000_c() { return damage; }
 		public int func_77996_d() { return harvestLevel; }
 		public int getEnchantability() { return enchantability; }
 		/** The vanilla materials repair with planks, cobblestone, iron, diamond, gold (any metadata). */

@@ -31,7 +31,7 @@ public class ItemBlock extends Item {
 		return EnumActionResult.SUCCESS;
 	}
 
-	public String getUnlocalizedName(ItemStack stack) { return block.getUnlocalizedName(); }
-	public String func_77658_a() { return block.getUnlocalizedName(); }
+	public String getUnlocalizedName(ItemStack stack) { return block.func_149739_a(); }
+	public String func_77658_a() { return block.func_149739_a(); }
 	public CreativeTabs getCreativeTab() { return block.getCreativeTabToDisplayOn(); }
 }

@@ -25,7 +25,7 @@ public class ItemHoe extends Item {
 		this.field_77777_bU = 1;
 		func_77656_e(material.getMaxUses());
 		func_77637_a(CreativeTabs.TOOLS);
-		this.speed = material.getDamageVsEntity() + 1.0F;
+		this.speed = material.func_78000_c() + 1.0F;
 	}
 
 	/** Tills grass or dirt with air above into farmland. */

@@ -67,7 +67,7 @@ public final class ItemStack {
 	}
 
 	public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
-		ResourceLocation name = item == null ? null : Item.REGISTRY.getNameForObject(item);
+		ResourceLocation name = item == null ? null : Item.field_150901_e.func_177774_c(item);
 		if (name == null && item != null) name = item.getRegistryName();
 		nbt.func_74778_a("id", name == null ? "minecraft:air" : name.toString());
 		nbt.func_74774_a("Count", (byte) stackSize);

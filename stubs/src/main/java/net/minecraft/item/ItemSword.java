@@ -22,7 +22,7 @@ public class ItemSword extends Item {
 		this.field_77777_bU = 1;
 		func_77656_e(material.getMaxUses());
 		func_77637_a(CreativeTabs.COMBAT);
-		this.attackDamage = 3.0F + material.getDamageVsEntity();
+		this.attackDamage = 3.0F + material.func_78000_c();
 	}
 
 	public float func_150893_a(ItemStack stack, IBlockState state) {

@@ -26,7 +26,7 @@ public class ItemTool extends Item {
 		this.field_77777_bU = 1;
 		func_77656_e(material.getMaxUses());
 		this.field_77864_a = material.func_77998_b();
-		this.damageVsEntity = attackDamage + material.getDamageVsEntity();
+		this.damageVsEntity = attackDamage + material.func_78000_c();
 		this.attackSpeed = attackSpeed;
 		func_77637_a(CreativeTabs.TOOLS);
 		String toolClass = this instanceof ItemPickaxe ? "pickaxe" : this instanceof ItemAxe ? "axe" : this instanceof ItemSpade ? "shovel" : null;

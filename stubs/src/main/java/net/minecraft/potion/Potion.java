@@ -20,7 +20,7 @@ import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
 public class Potion extends IForgeRegistryEntry.Impl<Potion> {
-	public static final RegistryNamespaced<ResourceLocation, Potion> REGISTRY = new RegistryNamespaced<ResourceLocation, Potion>();
+	public static final RegistryNamespaced<ResourceLocation, Potion> field_188414_b = new RegistryNamespaced<ResourceLocation, Potion>();
 	private final Map<IAttribute, AttributeModifier> attributeModifierMap = Maps.newHashMap();
 	private final boolean isBadEffect;
 	private final int liquidColor;
@@ -35,16 +35,16 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 
 	@Nullable
 	public static Potion func_188412_a(int id) {
-		return REGISTRY.getObjectById(id);
+		return field_188414_b.getObjectById(id);
 	}
 
 	public static int func_188409_a(Potion potion) {
-		return REGISTRY.getIDForObject(potion);
+		return field_188414_b.getIDForObject(potion);
 	}
 
 	@Nullable
 	public static Potion getPotionFromResourceLocation(String location) {
-		return REGISTRY.getObject(new ResourceLocation(location));
+		return field_188414_b.getObject(new ResourceLocation(location));
 	}
 
 	public void performEffect(EntityLivingBase entity, int amplifier) {
@@ -137,7 +137,7 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 		for (int i = 0; i < names.length; i++) {
 			Potion p = new Potion(bad.contains(names[i]), colors[i]).setPotionName("effect." + keys[i]);
 			p.kind = names[i];
-			REGISTRY.register(i + 1, new ResourceLocation(names[i]), p);
+			field_188414_b.func_177775_a(i + 1, new ResourceLocation(names[i]), p);
 		}
 		get("speed").registerPotionAttributeModifier(SharedMonsterAttributes.field_111263_d, "91AEAA56-376B-4498-935B-2F7F68070635", 0.20000000298023224D, 2);
 		get("slowness").registerPotionAttributeModifier(SharedMonsterAttributes.field_111263_d, "7107DE5E-7CE8-4030-940E-514C1F160890", -0.15000000596046448D, 2);
@@ -151,7 +151,7 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	}
 
 	private static Potion get(String name) {
-		return REGISTRY.getObject(new ResourceLocation(name));
+		return field_188414_b.getObject(new ResourceLocation(name));
 	}
 
 	static {

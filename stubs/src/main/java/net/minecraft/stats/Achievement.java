@@ -19,12 +19,12 @@ public class Achievement extends StatBase {
 		this.parentAchievement = parent;
 	}
 
-	public Achievement setSpecial() { isSpecial = true; return this; }
+	public Achievement func_75987_b() { isSpecial = true; return this; }
 
 	/** Registers the stat and adds it to AchievementList.ACHIEVEMENTS. */
-	public Achievement registerStat() {
-		super.registerStat();
-		AchievementList.ACHIEVEMENTS.add(this);
+	public Achievement func_75971_g() {
+		super.func_75971_g();
+		AchievementList.field_187981_e.add(this);
 		return this;
 	}
 }

@@ -6,5 +6,5 @@ import java.util.List;
 
 /** The registered achievements (the stand-in has no vanilla ones). */
 public class AchievementList {
-	public static final List<Achievement> ACHIEVEMENTS = new ArrayList<Achievement>();
+	public static final List<Achievement> field_187981_e = new ArrayList<Achievement>();
 }

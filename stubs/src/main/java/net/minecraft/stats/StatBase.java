@@ -4,19 +4,19 @@ package net.minecraft.stats;
 import net.minecraft.util.text.ITextComponent;
 
 public class StatBase {
-	public final String statId;
+	public final String field_75975_e;
 
 	public StatBase(String statId, ITextComponent name) {
-		this.statId = statId;
+		this.field_75975_e = statId;
 	}
 
 	/** Puts the stat into StatList (by id). */
-	public StatBase registerStat() {
-		if (StatList.ID_TO_STAT_MAP.containsKey(statId)) throw new RuntimeException("Duplicate stat id: \"" + statId + "\"");
+	public StatBase func_75971_g() {
+		if (StatList.ID_TO_STAT_MAP.containsKey(field_75975_e)) throw new RuntimeException("Duplicate stat id: \"" + field_75975_e + "\"");
 		StatList.ALL_STATS.add(this);
-		StatList.ID_TO_STAT_MAP.put(statId, this);
+		StatList.ID_TO_STAT_MAP.put(field_75975_e, this);
 		return this;
 	}
 
-	public String toString() { return "Stat{id=" + statId + "}"; }
+	public String toString() { return "Stat{id=" + field_75975_e + "}"; }
 }

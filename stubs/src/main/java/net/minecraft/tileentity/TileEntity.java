@@ -11,13 +11,13 @@ import net.minecraft.world.World;
 
 public abstract class TileEntity {
 	/** Tile entity classes by id; filled by {@link #register} (Forge's GameRegistry.registerTileEntity). */
-	public static final RegistryNamespaced<ResourceLocation, Class<? extends TileEntity>> REGISTRY = new RegistryNamespaced<ResourceLocation, Class<? extends TileEntity>>();
+	public static final RegistryNamespaced<ResourceLocation, Class<? extends TileEntity>> field_190562_f = new RegistryNamespaced<ResourceLocation, Class<? extends TileEntity>>();
 	protected World field_145850_b;
 	protected BlockPos field_174879_c = BlockPos.field_177992_a;
 	protected boolean tileEntityInvalid;
 
-	public static void register(String id, Class<? extends TileEntity> clazz) { REGISTRY.func_82595_a(new ResourceLocation(id), clazz); }
-	public static ResourceLocation getKey(Class<? extends TileEntity> clazz) { return REGISTRY.getNameForObject(clazz); }
+	public static void register(String id, Class<? extends TileEntity> clazz) { field_190562_f.func_82595_a(new ResourceLocation(id), clazz); }
+	public static ResourceLocation getKey(Class<? extends TileEntity> clazz) { return field_190562_f.func_177774_c(clazz); }
 
 	public void setWorld(World worldIn) { this.field_145850_b = worldIn; }
 	public BlockPos func_174877_v() { return field_174879_c; }

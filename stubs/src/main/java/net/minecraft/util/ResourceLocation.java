@@ -16,8 +16,8 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.resourcePath = path.toLowerCase();
 	}
 
-	public String getResourceDomain() { return resourceDomain; }
-	public String getResourcePath() { return resourcePath; }
+	public String func_110624_b() { return resourceDomain; }
+	public String func_110623_a() { return resourcePath; }
 	public String toString() { return resourceDomain + ":" + resourcePath; }
 	public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(toString()); }
 	public int hashCode() { return toString().hashCode(); }

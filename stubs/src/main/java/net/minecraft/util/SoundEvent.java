@@ -5,7 +5,7 @@ import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
-	public static final RegistryNamespaced<ResourceLocation, SoundEvent> REGISTRY = new RegistryNamespaced<ResourceLocation, SoundEvent>();
+	public static final RegistryNamespaced<ResourceLocation, SoundEvent> field_187505_a = new RegistryNamespaced<ResourceLocation, SoundEvent>();
 	private final ResourceLocation soundName;
 
 	public SoundEvent(ResourceLocation soundName) {

@@ -17,8 +17,8 @@ public class EntityHelper {
 
 	private static Biome[] overworldBiomes() {
 		List<Biome> list = new ArrayList<Biome>();
-		for (Biome b : Biome.REGISTRY) {
-			String path = Biome.REGISTRY.getNameForObject(b).getResourcePath();
+		for (Biome b : Biome.field_185377_q) {
+			String path = Biome.field_185377_q.func_177774_c(b).func_110623_a();
 			if (!path.equals("hell") && !path.equals("sky") && !path.equals("void")) list.add(b);
 		}
 		return list.toArray(new Biome[list.size()]);

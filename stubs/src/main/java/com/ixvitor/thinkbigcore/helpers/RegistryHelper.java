@@ -26,7 +26,7 @@ public class RegistryHelper {
 	}
 
 	public static void registerBlock(Block block, ItemBlock item, String modid) {
-		ResourceLocation name = new ResourceLocation(modid, block.getUnlocalizedName().substring(5));
+		ResourceLocation name = new ResourceLocation(modid, block.func_149739_a().substring(5));
 		GameRegistry.register(block.setRegistryName(name));
 		GameRegistry.register(item.setRegistryName(name));
 		registeredBlocksList.put(block, modid);
@@ -40,7 +40,7 @@ public class RegistryHelper {
 
 	public static SoundEvent registerSound(int id, ResourceLocation name) {
 		SoundEvent sound = new SoundEvent(name);
-		SoundEvent.REGISTRY.register(id, name, sound);
+		SoundEvent.field_187505_a.func_177775_a(id, name, sound);
 		return sound;
 	}
 
@@ -54,7 +54,7 @@ public class RegistryHelper {
 
 	public static Achievement addAchievement(String id, int column, int row, ItemStack icon, Achievement parent, boolean special) {
 		Achievement a = new Achievement("achievement." + id, id, column, row, icon, parent);
-		if (special) a.setSpecial();
-		return a.registerStat();
+		if (special) a.func_75987_b();
+		return a.func_75971_g();
 	}
 }

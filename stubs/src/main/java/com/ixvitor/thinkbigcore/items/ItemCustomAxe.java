@@ -11,6 +11,6 @@ import net.minecraft.item.ItemAxe;
  */
 public class ItemCustomAxe extends ItemAxe {
 	public ItemCustomAxe(Item.ToolMaterial material) {
-		super(material, 5.0F + material.getDamageVsEntity(), -3.3F + 0.1F * material.func_77996_d());
+		super(material, 5.0F + material.func_78000_c(), -3.3F + 0.1F * material.func_77996_d());
 	}
 }

@@ -21,7 +21,7 @@ public class EnchantmentBase extends Enchantment {
 	public void register(int id, String modid) {
 		ResourceLocation key = new ResourceLocation(modid, baseName);
 		setRegistryName(key);
-		Enchantment.REGISTRY.register(id, key, this);
+		Enchantment.field_185264_b.func_177775_a(id, key, this);
 	}
 
 	@Override

@@ -84,6 +84,6 @@ public class BlockStateContainer {
 		public float func_185887_b(World worldIn, BlockPos pos) { return block.func_176195_g(this, worldIn, pos); }
 		public AxisAlignedBB getBoundingBox(IBlockAccess blockAccess, BlockPos pos) { return block.getBoundingBox(this, blockAccess, pos); }
 		public AxisAlignedBB getCollisionBoundingBox(World worldIn, BlockPos pos) { return block.getCollisionBoundingBox(this, worldIn, pos); }
-		public String toString() { return String.valueOf(Block.REGISTRY.getNameForObject(block)) + properties; }
+		public String toString() { return String.valueOf(Block.field_149771_c.func_177774_c(block)) + properties; }
 	}
 }

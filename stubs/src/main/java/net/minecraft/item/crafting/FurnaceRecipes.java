@@ -24,5 +24,5 @@ public class FurnaceRecipes {
 		return b.func_77973_b() == a.func_77973_b() && (b.func_77960_j() == 32767 || b.func_77960_j() == a.func_77960_j());
 	}
 
-	public Map<ItemStack, ItemStack> getSmeltingList() { return smeltingList; }
+	public Map<ItemStack, ItemStack> func_77599_b() { return smeltingList; }
 }

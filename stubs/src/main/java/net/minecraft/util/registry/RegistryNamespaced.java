@@ -10,7 +10,7 @@ public class RegistryNamespaced<K, V> extends RegistrySimple<K, V> {
 	private final TreeMap<Integer, V> byId = new TreeMap<Integer, V>();
 	private final Map<V, Integer> ids = new HashMap<V, Integer>();
 
-	public void register(int id, K key, V value) {
+	public void func_177775_a(int id, K key, V value) {
 		byId.put(id, value);
 		ids.put(value, id);
 		func_82595_a(key, value);
@@ -21,7 +21,7 @@ public class RegistryNamespaced<K, V> extends RegistrySimple<K, V> {
 		inverseObjectRegistry.put(value, key);
 	}
 
-	public K getNameForObject(V value) { return inverseObjectRegistry.get(value); }
+	public K func_177774_c(V value) { return inverseObjectRegistry.get(value); }
 	public int getIDForObject(V value) { Integer i = ids.get(value); return i == null ? -1 : i; }
 	public V getObjectById(int id) { return byId.get(id); }
 }

@@ -12,7 +12,7 @@ public class RegistrySimple<K, V> implements Iterable<V> {
 
 	public V getObject(K key) { return registryObjects.get(key); }
 	public void func_82595_a(K key, V value) { registryObjects.put(key, value); }
-	public Set<K> getKeys() { return Collections.unmodifiableSet(registryObjects.keySet()); }
+	public Set<K> func_148742_b() { return Collections.unmodifiableSet(registryObjects.keySet()); }
 	public boolean func_148741_d(K key) { return registryObjects.containsKey(key); }
 	public Iterator<V> iterator() { return registryObjects.values().iterator(); }
 }

@@ -13,7 +13,7 @@ import net.minecraft.util.registry.RegistryNamespaced;
 /** A biome with its name and its spawn lists (no terrain). Constructor is the stand-in's own. */
 public class Biome {
 	/** Filled by net.minecraft.init.Biomes, which is loaded with this class. */
-	public static final RegistryNamespaced<ResourceLocation, Biome> REGISTRY = new RegistryNamespaced<ResourceLocation, Biome>();
+	public static final RegistryNamespaced<ResourceLocation, Biome> field_185377_q = new RegistryNamespaced<ResourceLocation, Biome>();
 	private final String biomeName;
 	private final Map<EnumCreatureType, List<Biome.SpawnListEntry>> spawnLists = new EnumMap<EnumCreatureType, List<Biome.SpawnListEntry>>(EnumCreatureType.class);
 

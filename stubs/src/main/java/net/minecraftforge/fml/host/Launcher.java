@@ -45,27 +45,27 @@ public class Launcher {
 	public static void main(String[] args) {
 		start(new File(args.length > 0 ? args[0] : "run/config"));
 		List<String> items = new ArrayList<String>(), blockItems = new ArrayList<String>();
-		for (Item item : Item.REGISTRY) {
-			ResourceLocation key = Item.REGISTRY.getNameForObject(item);
-			if (!"minecraft".equals(key.getResourceDomain())) (item instanceof ItemBlock ? blockItems : items).add(key.toString());
+		for (Item item : Item.field_150901_e) {
+			ResourceLocation key = Item.field_150901_e.func_177774_c(item);
+			if (!"minecraft".equals(key.func_110624_b())) (item instanceof ItemBlock ? blockItems : items).add(key.toString());
 		}
 		print("items", items);
 		print("block items", blockItems);
-		print("blocks", names(Block.REGISTRY));
+		print("blocks", names(Block.field_149771_c));
 		print("entities", EntityRegistry.getRegisteredEntities().keySet());
-		print("tile entities", TileEntity.REGISTRY.getKeys());
-		print("enchantments", names(Enchantment.REGISTRY));
+		print("tile entities", TileEntity.field_190562_f.func_148742_b());
+		print("enchantments", names(Enchantment.field_185264_b));
 		List<String> achievements = new ArrayList<String>();
-		for (Achievement a : AchievementList.ACHIEVEMENTS) achievements.add(a.statId);
+		for (Achievement a : AchievementList.field_187981_e) achievements.add(a.field_75975_e);
 		print("achievements", achievements);
-		print("sounds", names(SoundEvent.REGISTRY));
+		print("sounds", names(SoundEvent.field_187505_a));
 		List<String> messages = new ArrayList<String>();
 		for (Map.Entry<Integer, Class<? extends IMessage>> m : TBCNetwork.NETWORK.getMessageTypes().entrySet()) messages.add(m.getKey() + "=" + m.getValue().getSimpleName());
 		print("messages", messages);
 		List<String> guis = new ArrayList<String>();
 		for (GuiEntry g : GuiHandler.entries.values()) guis.add(g.ID + "=" + g.getClass().getSimpleName());
 		print("GUI entries", guis);
-		System.out.println(CraftingManager.func_77594_a().func_77592_b().size() + " crafting recipes, " + FurnaceRecipes.func_77602_a().getSmeltingList().size() + " smelting recipes");
+		System.out.println(CraftingManager.func_77594_a().func_77592_b().size() + " crafting recipes, " + FurnaceRecipes.func_77602_a().func_77599_b().size() + " smelting recipes");
 		List<String> generators = new ArrayList<String>();
 		for (Object g : GameRegistry.getWorldGenerators()) generators.add(g.getClass().getName());
 		print("world generators", generators);
@@ -122,8 +122,8 @@ public class Launcher {
 	private static <V> List<String> names(RegistryNamespaced<ResourceLocation, V> registry) {
 		List<String> out = new ArrayList<String>();
 		for (V v : registry) {
-			ResourceLocation key = registry.getNameForObject(v);
-			if (!"minecraft".equals(key.getResourceDomain())) out.add(key.toString());
+			ResourceLocation key = registry.func_177774_c(v);
+			if (!"minecraft".equals(key.func_110624_b())) out.add(key.toString());
 		}
 		return out;
 	}

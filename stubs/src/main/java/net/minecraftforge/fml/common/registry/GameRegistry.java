@@ -26,11 +26,11 @@ public class GameRegistry {
 	public static <K extends IForgeRegistryEntry<?>> K register(K object) {
 		ResourceLocation name = object.getRegistryName();
 		if (name == null) throw new IllegalArgumentException("Attempted to register a object with no name: " + object);
-		if (object instanceof Block) put(Block.REGISTRY, 256, name, (Block) object);
-		else if (object instanceof Item) put(Item.REGISTRY, 4096, name, (Item) object);
-		else if (object instanceof SoundEvent) put(SoundEvent.REGISTRY, 1024, name, (SoundEvent) object);
-		else if (object instanceof Enchantment) put(Enchantment.REGISTRY, 100, name, (Enchantment) object);
-		else if (object instanceof Potion) put(Potion.REGISTRY, 100, name, (Potion) object);
+		if (object instanceof Block) put(Block.field_149771_c, 256, name, (Block) object);
+		else if (object instanceof Item) put(Item.field_150901_e, 4096, name, (Item) object);
+		else if (object instanceof SoundEvent) put(SoundEvent.field_187505_a, 1024, name, (SoundEvent) object);
+		else if (object instanceof Enchantment) put(Enchantment.field_185264_b, 100, name, (Enchantment) object);
+		else if (object instanceof Potion) put(Potion.field_188414_b, 100, name, (Potion) object);
 		else throw new IllegalArgumentException("No registry for " + object);
 		return object;
 	}
@@ -39,7 +39,7 @@ public class GameRegistry {
 		if (registry.getObject(name) != null) throw new IllegalArgumentException("The name " + name + " has been registered twice");
 		int id = firstId;
 		while (registry.getObjectById(id) != null) id++;
-		registry.register(id, name, value);
+		registry.func_177775_a(id, name, value);
 	}
 
 	public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight) {
