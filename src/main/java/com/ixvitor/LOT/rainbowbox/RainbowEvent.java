@@ -270,7 +270,7 @@ public class RainbowEvent {
 				}
 				
 				for(int count = 0; amount > count; count++){
-					// EntityList.newEntity builds each one from the class.
+					// EntityList.func_191304_a builds each one from the class.
 					this.spawnCreature(worldIn, entityIn, (double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p(), count);
 				}
 			}
@@ -401,7 +401,7 @@ public class RainbowEvent {
 			ItemStack head = new ItemStack(LOTBlocks.RAINBOX);	
 			// Slot items are built and enchanted first, then equipped in the order hand, feet,
 			// legs, body, head.
-			hand.func_77966_a(Enchantments.SHARPNESS, 3);
+			hand.func_77966_a(Enchantments.field_185302_k, 3);
 			hand.func_77966_a(LOTEnchantments.TOXIC, 1);
 			feet.func_77966_a(Enchantments.field_180310_c, 1);
 			leggs.func_77966_a(Enchantments.field_180310_c, 1);

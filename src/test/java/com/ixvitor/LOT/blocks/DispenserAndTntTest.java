@@ -114,7 +114,7 @@ public class DispenserAndTntTest extends LOTTestCase {
 		for (Entity e : world.field_72996_f) if (e instanceof EntityItem) ejected.add(((EntityItem) e).func_92059_d().func_77973_b());
 		assertEquals(Arrays.asList(LOTItems.COPPER_BUCKET, LOTItems.COPPER_WATER_BUCKET), ejected);
 
-		world.func_175656_a(FRONT, Blocks.WATER.func_176223_P());
+		world.func_175656_a(FRONT, Blocks.field_150355_j.func_176223_P());
 		assertEquals(1, dispense(new ItemStack(LOTItems.COPPER_BUCKET, 2)).func_190916_E());
 		assertTrue(world.func_175623_d(FRONT));
 		assertEquals(LOTItems.COPPER_WATER_BUCKET, ((TileEntityDispenser) world.func_175625_s(DISPENSER)).func_70301_a(1).func_77973_b());

@@ -102,17 +102,21 @@ public class ThrowablesTest extends LOTTestCase {
 		assertEquals(1, world.explosions.size());
 		assertEquals(1.3F, world.explosions.get(0).field_77280_f, 0.0F);
 
+		// Thrown at a glass pane 4 blocks ahead, it goes off half a block before the glass.
+		villager.func_70106_y();
+		BlockPos glass = new BlockPos(0, 65, 4);
+		world.func_175656_a(glass, Blocks.field_150359_w.func_176223_P());
 		LOTConfig.griefing = false;
-		throwDown(LOTItems.DYNAMITE);
+		use(LOTItems.DYNAMITE, 1);
 		tick(5);
 		assertEquals(2, world.explosions.size());
-		assertFalse(world.func_175623_d(new BlockPos(0, 63, 0)));
+		assertFalse(world.func_175623_d(glass));
 
 		LOTConfig.griefing = true;
-		throwDown(LOTItems.DYNAMITE);
+		use(LOTItems.DYNAMITE, 1);
 		tick(5);
 		assertEquals(3, world.explosions.size());
-		assertTrue(world.func_175623_d(new BlockPos(0, 63, 0)));
+		assertTrue(world.func_175623_d(glass));
 	}
 
 	@Test

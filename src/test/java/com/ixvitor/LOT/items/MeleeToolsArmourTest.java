@@ -228,7 +228,7 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 			for (Item piece : sets[s]) use(piece, new ItemStack(piece));
 			tick(1);
 			assertEquals(points[s], player.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e(), 0.0D);
-			assertEquals(toughness[s], player.func_110148_a(SharedMonsterAttributes.ARMOR_TOUGHNESS).func_111126_e(), 0.0D);
+			assertEquals(toughness[s], player.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e(), 0.0D);
 		}
 		assertEquals(1, player.func_70660_b(MobEffects.field_76424_c).func_76458_c());
 		player.func_184201_a(EntityEquipmentSlot.HEAD, ItemStack.field_190927_a);
@@ -280,7 +280,7 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 	@Test
 	public void copperBucketsFillFromWaterAndEmpty() {
 		world.func_175656_a(below.func_177977_b(), Blocks.field_150348_b.func_176223_P());
-		world.func_175656_a(below, Blocks.WATER.func_176223_P());
+		world.func_175656_a(below, Blocks.field_150355_j.func_176223_P());
 		player.field_70125_A = 90.0F;
 		ItemStack full = use(LOTItems.COPPER_BUCKET, new ItemStack(LOTItems.COPPER_BUCKET));
 		assertSame(LOTItems.COPPER_WATER_BUCKET, full.func_77973_b());
@@ -292,7 +292,7 @@ public class MeleeToolsArmourTest extends LOTTestCase {
 
 	@Test
 	public void copperBucketFilledFromAStackKeepsTheRestOfIt() {
-		world.func_175656_a(below, Blocks.WATER.func_176223_P());
+		world.func_175656_a(below, Blocks.field_150355_j.func_176223_P());
 		player.field_70125_A = 90.0F;
 		ItemStack rest = use(LOTItems.COPPER_BUCKET, new ItemStack(LOTItems.COPPER_BUCKET, 16));
 		assertEquals(15, rest.func_190916_E());

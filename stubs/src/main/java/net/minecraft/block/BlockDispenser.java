@@ -29,7 +29,7 @@ public class BlockDispenser extends BlockContainer {
 	public static final RegistryDefaulted<Item, IBehaviorDispenseItem> field_149943_a = new RegistryDefaulted<Item, IBehaviorDispenseItem>(new BehaviorDefaultDispenseItem());
 
 	public BlockDispenser() {
-		super(Material.ROCK);
+		super(Material.field_151576_e);
 		func_180632_j(getBlockState().func_177621_b().func_177226_a(field_176441_a, EnumFacing.NORTH).func_177226_a(TRIGGERED, false));
 		func_149711_c(3.5F);
 	}

@@ -78,7 +78,7 @@ public abstract class EntityLivingBase extends Entity {
 		getAttributeMap().registerAttribute(SharedMonsterAttributes.KNOCKBACK_RESISTANCE);
 		getAttributeMap().registerAttribute(SharedMonsterAttributes.field_111263_d);
 		getAttributeMap().registerAttribute(SharedMonsterAttributes.field_188791_g);
-		getAttributeMap().registerAttribute(SharedMonsterAttributes.ARMOR_TOUGHNESS);
+		getAttributeMap().registerAttribute(SharedMonsterAttributes.field_189429_h);
 	}
 
 	public AbstractAttributeMap getAttributeMap() {
@@ -347,7 +347,7 @@ public abstract class EntityLivingBase extends Entity {
 		if (amount <= 0.0F) return;
 		if (!source.isUnblockable()) {
 			float armor = (float) Math.floor(func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e());
-			float toughness = (float) func_110148_a(SharedMonsterAttributes.ARMOR_TOUGHNESS).func_111126_e();
+			float toughness = (float) func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e();
 			float f1 = Math.max(armor * 0.2F, Math.min(armor - amount / (2.0F + toughness / 4.0F), 20.0F));
 			amount *= 1.0F - f1 / 25.0F;
 		}

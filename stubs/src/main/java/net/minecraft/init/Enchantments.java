@@ -11,7 +11,7 @@ public class Enchantments {
 	private static final EntityEquipmentSlot[] HAND = {EntityEquipmentSlot.MAINHAND};
 	public static final Enchantment field_180310_c = make(0, "protection", "protect.all", 4, Enchantment.Rarity.COMMON, EnumEnchantmentType.ARMOR, ARMOR);
 	public static final Enchantment field_92091_k = make(7, "thorns", "thorns", 3, Enchantment.Rarity.VERY_RARE, EnumEnchantmentType.ARMOR_CHEST, ARMOR);
-	public static final Enchantment SHARPNESS = make(16, "sharpness", "damage.all", 5, Enchantment.Rarity.COMMON, EnumEnchantmentType.WEAPON, HAND);
+	public static final Enchantment field_185302_k = make(16, "sharpness", "damage.all", 5, Enchantment.Rarity.COMMON, EnumEnchantmentType.WEAPON, HAND);
 	public static final Enchantment field_180313_o = make(19, "knockback", "knockback", 2, Enchantment.Rarity.UNCOMMON, EnumEnchantmentType.WEAPON, HAND);
 	public static final Enchantment field_185307_s = make(34, "unbreaking", "durability", 3, Enchantment.Rarity.UNCOMMON, EnumEnchantmentType.BREAKABLE, EntityEquipmentSlot.values());
 	public static final Enchantment field_185309_u = make(48, "power", "arrowDamage", 5, Enchantment.Rarity.COMMON, EnumEnchantmentType.BOW, HAND);

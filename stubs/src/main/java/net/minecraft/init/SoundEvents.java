@@ -19,7 +19,7 @@ public class SoundEvents {
 	public static final SoundEvent field_187646_bt = r("block.fire.extinguish");
 	public static final SoundEvent field_187649_bu = r("item.flintandsteel.use");
 	public static final SoundEvent field_187676_dE = r("block.note.basedrum");
-	public static final SoundEvent BLOCK_NOTE_PLING = r("block.note.pling");
+	public static final SoundEvent field_187682_dG = r("block.note.pling");
 	public static final SoundEvent field_187692_g = r("block.anvil.place");
 	public static final SoundEvent field_187716_o = r("item.armor.equip_diamond");
 	public static final SoundEvent field_187719_p = r("item.armor.equip_generic");

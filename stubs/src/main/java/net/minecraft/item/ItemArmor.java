@@ -46,7 +46,7 @@ public class ItemArmor extends Item {
 		Multimap<String, AttributeModifier> map = super.func_111205_h(slot);
 		if (slot == field_77881_a) {
 			map.put(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.getIndex()], "Armor modifier", (double) damageReduceAmount, 0));
-			map.put(SharedMonsterAttributes.ARMOR_TOUGHNESS.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.getIndex()], "Armor toughness", (double) toughness, 0));
+			map.put(SharedMonsterAttributes.field_189429_h.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.getIndex()], "Armor toughness", (double) toughness, 0));
 		}
 		return map;
 	}

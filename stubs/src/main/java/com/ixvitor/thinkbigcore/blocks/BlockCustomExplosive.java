@@ -27,7 +27,7 @@ public class BlockCustomExplosive extends Block {
 	public final float strength;
 
 	public BlockCustomExplosive(int fuse, float strength) {
-		super(Material.TNT);
+		super(Material.field_151590_u);
 		this.fuse = fuse;
 		this.strength = strength;
 	}

@@ -17,7 +17,7 @@ public class BlockCustomOre extends BlockCustom {
 	}
 
 	public BlockCustomOre(Item drop, int quantity, int minXp, int maxXp) {
-		super(Material.ROCK);
+		super(Material.field_151576_e);
 		this.drop = drop;
 		this.quantity = quantity;
 	}

@@ -8,7 +8,7 @@ import net.minecraft.util.SoundEvent;
 public class EffectHelper {
 	/** Vanilla sounds under their ids. */
 	public static class SoundBook {
-		public static final SoundEvent block_note_pling = SoundEvents.BLOCK_NOTE_PLING;
+		public static final SoundEvent block_note_pling = SoundEvents.field_187682_dG;
 		public static final SoundEvent block_fire_extinguish = SoundEvents.field_187646_bt;
 	}
 

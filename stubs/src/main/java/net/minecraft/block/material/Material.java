@@ -6,7 +6,7 @@ public class Material {
 	public static final Material GRASS = new Material(MapColor.GRASS);
 	public static final Material GROUND = new Material(MapColor.DIRT);
 	public static final Material field_151575_d = new Material(MapColor.WOOD);
-	public static final Material ROCK = new Material(MapColor.field_151665_m);
+	public static final Material field_151576_e = new Material(MapColor.field_151665_m);
 	public static final Material field_151573_f = new Material(MapColor.IRON);
 	public static final Material ANVIL = new Material(MapColor.IRON);
 	public static final Material field_151586_h = new Material(MapColor.WATER).flags(false, false, false, true, true);
@@ -20,7 +20,7 @@ public class Material {
 	public static final Material SAND = new Material(MapColor.SAND);
 	public static final Material CIRCUITS = new Material(MapColor.AIR).flags(false, false, false, false, false);
 	public static final Material field_151592_s = new Material(MapColor.AIR).setTranslucent();
-	public static final Material TNT = new Material(MapColor.field_151656_f).setTranslucent();
+	public static final Material field_151590_u = new Material(MapColor.field_151656_f).setTranslucent();
 	public static final Material field_151589_v = new Material(MapColor.FOLIAGE);
 	public static final Material ICE = new Material(MapColor.ICE).setTranslucent();
 	public static final Material SNOW = new Material(MapColor.SNOW).flags(false, false, false, true, false).setTranslucent();
