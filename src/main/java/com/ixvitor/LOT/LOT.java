@@ -43,12 +43,12 @@ public class LOT {
 		LOTItems.register();
 
 		// Recipes
-		if (LOTConfig.Crafting) {
+		if (LOTConfig.crafting) {
 			// Config flags are read here, so LOTConfig.init must run first; with Crafting off, no
 			// recipes are added.
 			LOTRecipes.addRecipes();
 		}
-		if (LOTConfig.Smelting) {
+		if (LOTConfig.smelting) {
 			LOTRecipes.addSmelting();
 		}
 
@@ -56,14 +56,14 @@ public class LOT {
 		LOTEntitys.entitys();
 
 		// World Features
-		if (LOTConfig.WorldGen) {
+		if (LOTConfig.worldGen) {
 			// The generator is registered only when world generation is enabled in the config.
 			GameRegistry.registerWorldGenerator(new LOTGeneration(), 1);
 		}
 
 		// Achievements build icon stacks from mod items and blocks, so this must follow the block
 		// and item registration above.
-		LOTAchievements.Register();
+		LOTAchievements.register();
 
 		LOTHooks.Init();
 	}

@@ -4,13 +4,11 @@ import com.ixvitor.LOT.blocks.LOTBlocks;
 import com.ixvitor.LOT.enchantments.LOTEnchantments;
 import com.ixvitor.LOT.items.LOTItems;
 
-import java.util.List;
-
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.EnchantmentData;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -28,10 +26,10 @@ public abstract class TabLot extends CreativeTabs
 	
 	public static final TabLot tablotCombat = new TabLot("lotCombat") 
 	{  
-		@SideOnly(Side.CLIENT) @Override public Item func_78016_d() {  return LOTItems.ruby_sword;  } 
+		@SideOnly(Side.CLIENT) @Override public ItemStack func_78016_d() {  return new ItemStack(LOTItems.ruby_sword);  } 
 		
 		@SideOnly(Side.CLIENT)
-	    public void func_78018_a(List<ItemStack> items) 
+	    public void func_78018_a(NonNullList<ItemStack> items) 
 		{
 	        // Default entries come first; the enchantment stacks are appended after them.
 	        super.func_78018_a(items);
@@ -49,12 +47,12 @@ public abstract class TabLot extends CreativeTabs
 	public static final TabLot tablotTools = new TabLot("lotTools") 
 	{  
 		@SideOnly(Side.CLIENT) @Override 
-		public Item func_78016_d() {  return LOTItems.copper_hammer;  } 
+		public ItemStack func_78016_d() {  return new ItemStack(LOTItems.copper_hammer);  } 
 	};
 	
 	public static final TabLot tablotOther = new TabLot("lotOther") 
 	{  
 		@SideOnly(Side.CLIENT) @Override 
-		public Item func_78016_d() {  return Item.func_150898_a(LOTBlocks.storage_crate);  } 
+		public ItemStack func_78016_d() {  return new ItemStack(LOTBlocks.storage_crate);  } 
 	};
 }

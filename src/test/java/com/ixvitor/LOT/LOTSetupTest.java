@@ -212,6 +212,26 @@ public class LOTSetupTest extends LOTTestCase {
 	}
 
 	@Test
+	public void moreRainboxAttemptsPlaceMoreRainboxesInEveryDimension() throws Exception {
+		try {
+			for (WorldProvider provider : new WorldProvider[] { null, new WorldProviderHell(), new WorldProviderEnd() }) {
+				LOTConfig.genRainbowBoxChance = 0.1F;
+				int one = boxes(provider);
+				LOTConfig.genRainbowBoxChance = 1.0F;
+				int ten = boxes(provider);
+				assertTrue(one + " boxes from one attempt a chunk, " + ten + " from ten", ten > 2 * one);
+			}
+		} finally {
+			LOTConfig.updateValues();
+		}
+	}
+
+	private static int boxes(WorldProvider provider) {
+		Integer n = generate(new Terrain(provider), null).get(LOTBlocks.RAINBOX);
+		return n == null ? 0 : n;
+	}
+
+	@Test
 	public void safeWorldGenPlacesFlowersAndRainboxesOnlyInLoadedChunks() {
 		Terrain unloaded = new Terrain(null);
 		unloaded.loaded = false;

@@ -23,7 +23,7 @@ public class BlockRainbowFlower extends BlockBush {
 	 * object shows the tip at most once.
 	 */
 	@SideOnly(Side.CLIENT)
-	private boolean shownTip = false;
+	private boolean shownTip;
 
 	public BlockRainbowFlower() {
 		this.func_149672_a(SoundType.field_185850_c);

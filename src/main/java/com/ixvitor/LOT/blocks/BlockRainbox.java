@@ -35,7 +35,7 @@ public class BlockRainbox extends BlockContainer {
 	public static final PropertyBool INUSE = PropertyBool.func_177716_a("inuse");
 
 	@SideOnly(Side.CLIENT)
-	private boolean shownTip = false;
+	private boolean shownTip;
 
 	public BlockRainbox() {
 		super(Material.field_151573_f, MapColor.field_151651_C);

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class BlockSpeed extends BlockCustom {
 
 	@SideOnly(Side.CLIENT)
-	private boolean shownTip = false;
+	private boolean shownTip;
 
 	public BlockSpeed() {
 		super(Material.field_151573_f, SoundType.field_185852_e, MapColor.field_151674_s);

@@ -29,9 +29,8 @@ public class EnchantmentPosion extends Enchantment {
 	}
 
 	public boolean func_77326_a(Enchantment enchantment){
-		// Refuses Slow and Wither by id. Both of those refuse this one too, so none of the three
-		// can combine.
-		return super.func_77326_a(enchantment) && enchantment.field_77352_x != LOTEnchantments.Enchantmentslow.field_77352_x && enchantment.field_77352_x != LOTEnchantments.Enchantmentwither.field_77352_x;
+		// Refuses the registry's slowing and withering enchantments, FREEZING and DECAY, by id.
+		return super.func_77326_a(enchantment) && enchantment.field_77352_x != LOTEnchantments.FREEZING.field_77352_x && enchantment.field_77352_x != LOTEnchantments.DECAY.field_77352_x;
 	}
 	
 	@Override

@@ -29,9 +29,8 @@ public class EnchantmentSlow extends Enchantment {
 	}
 
 	public boolean func_77326_a(Enchantment enchantment) {
-		// Refuses Wither and Posion by id. Both of those refuse this one too, so none of the three
-		// can combine.
-		return super.func_77326_a(enchantment) && enchantment.field_77352_x != LOTEnchantments.Enchantmentwither.field_77352_x && enchantment.field_77352_x != LOTEnchantments.Enchantmentposion.field_77352_x;
+		// Refuses the registry's withering and poisoning enchantments, DECAY and TOXIC, by id.
+		return super.func_77326_a(enchantment) && enchantment.field_77352_x != LOTEnchantments.DECAY.field_77352_x && enchantment.field_77352_x != LOTEnchantments.TOXIC.field_77352_x;
 	}
 
 	@Override

@@ -29,9 +29,8 @@ public class EnchantmentWither extends Enchantment {
 	}
 
 	public boolean func_77326_a(Enchantment enchantment){
-		// Refuses Posion and Slow by id. Both of those refuse this one too, so none of the three
-		// can combine.
-		return super.func_77326_a(enchantment) && enchantment.field_77352_x != LOTEnchantments.Enchantmentposion.field_77352_x && enchantment.field_77352_x != LOTEnchantments.Enchantmentslow.field_77352_x;
+		// Refuses the registry's poisoning and slowing enchantments, TOXIC and FREEZING, by id.
+		return super.func_77326_a(enchantment) && enchantment.field_77352_x != LOTEnchantments.TOXIC.field_77352_x && enchantment.field_77352_x != LOTEnchantments.FREEZING.field_77352_x;
 	}
 	
 	@Override

@@ -720,6 +720,7 @@ public class LOTRecipes {
 		RecipeHelper.addRecipe(new ItemStack(LOTItems.RIDING_MOWER), new Object[]{
 			"ICR", "ISB", 
 			'I', Blocks.field_150339_S, 
+			'C', Items.field_151143_au, 
 			'R', Blocks.field_150451_bX, 
 			'S', Items.field_151097_aZ, 
 			'B', Items.field_151040_l});

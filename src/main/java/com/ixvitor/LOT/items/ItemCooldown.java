@@ -38,9 +38,8 @@ public class ItemCooldown extends Item
                 {
                     nbt.func_82580_o("cooldown");
 
-                    // This drops the whole tag compound, including any other keys stored on the
-                    // stack.
-                    if (stack.func_77978_p() != null)
+                    // The tag compound is dropped only when the cooldown was its last key.
+                    if (stack.func_77978_p().func_82582_d())
                         stack.func_77982_d((NBTTagCompound)null);
                 }
             }

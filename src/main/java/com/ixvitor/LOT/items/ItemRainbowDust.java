@@ -14,8 +14,9 @@ import net.minecraft.world.World;
 
 public class ItemRainbowDust extends Item 
 {
-	public ActionResult<ItemStack> onItemRightClick(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn, EnumHand hand) 
+	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand) 
 	{
+		ItemStack itemStackIn = playerIn.func_184586_b(hand);
 		// nextInt(2) returns 0 or 1, so the player gets 1 or 2 dye.
 		int amount = 1 + playerIn.func_70681_au().nextInt(2);
 		// Dye metadata falls in 0 to 14.

@@ -21,9 +21,8 @@ public class ItemShotgun extends ItemWeapon {
 
     @Override
     protected void makeBullet(World world, ItemStack stack, EntityLivingBase shooter, EntityLivingBase target) {
-        // nextInt(4) is drawn again at every loop test, so a burst has 5 to 8 bullets but is
-        // weighted toward the low end.
-        for (int i = 0; i < 5 + shooter.func_70681_au().nextInt(4); ++i) {
+        // nextInt(4) is drawn once, so a burst has 5 to 8 bullets, each count equally likely.
+        for (int i = 0, n = 5 + shooter.func_70681_au().nextInt(4); i < n; ++i) {
             EntityBullet bullet = null;
             // Each enchantment level removes 0.8: level 3 gives 3.6, and from level 8 the value is
             // below zero.

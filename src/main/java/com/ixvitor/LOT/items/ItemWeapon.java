@@ -326,6 +326,6 @@ public class ItemWeapon extends Item implements IEntityUsable {
 	private static boolean antiEnchantmentCheck() {
 		// Frame 0 is this method and frame 1 is func_77645_m, so frame 2 is whoever called
 		// func_77645_m.
-		return new Throwable().getStackTrace()[2].getClassName() == "net.minecraft.enchantment.EnumEnchantmentType";
+		return new Throwable().getStackTrace()[2].getClassName().equals("net.minecraft.enchantment.EnumEnchantmentType");
 	}
 }

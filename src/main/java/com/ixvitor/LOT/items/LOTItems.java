@@ -100,7 +100,7 @@ public class LOTItems {
     /**
      * A stack of this ammo can still hold more than one item despite the limit of one set below.
      * When this method runs, each extra item is moved into the player's inventory as its own
-     * single item, and exactly one stays here. Example: a stack of 3 becomes this one plus two new
+     * single item, or dropped at the player when it finds no room, and exactly one stays here. Example: a stack of 3 becomes this one plus two new
      * single stacks.
      */
     public static final Item SHOTGUN_AMMO = new Item()
@@ -111,8 +111,10 @@ public class LOTItems {
             if(stack.func_190916_E() > 1)
                 while(stack.func_190916_E() > 1)
                 {
-                    // Each pass adds a fresh single item before taking one off this stack.
-                    playerIn.field_71071_by.func_70441_a(new ItemStack(this));
+                    // Each pass adds a fresh single item before taking one off this stack; one
+                    // that finds no room is dropped at the player.
+                    if (!playerIn.field_71071_by.func_70441_a(new ItemStack(this)))
+                        playerIn.func_71019_a(new ItemStack(this), false);
                     stack.func_190918_g(1);
                 }
         }

@@ -11,6 +11,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -41,16 +42,22 @@ public class SyncRainbowbowOutputMessage implements IMessage {
 
     public static class Handler extends AbstractMessageHandler<SyncRainbowbowOutputMessage> {
         @Override
-        public IMessage onMessage(SyncRainbowbowOutputMessage message, MessageContext ctx) {
-            EntityPlayer player = LOTCore.proxy.getPlayerEntity(ctx);
-            BlockPos pos = new BlockPos(message.data.func_74762_e("posX"), message.data.func_74762_e("posY"), message.data.func_74762_e("posZ"));
-            World world = player.field_70170_p;
-            player.func_71064_a(LOTAchievements.chance, 1);
-            TileEntity tileEntity = world.func_175625_s(pos);
-            if (tileEntity instanceof TileEntityRainbox) {
-                ((TileEntityRainbox) tileEntity).setPrize(message.data.func_74762_e("id"));
-            }
-            world.func_175698_g(pos);
+        public IMessage onMessage(final SyncRainbowbowOutputMessage message, MessageContext ctx) {
+            final EntityPlayer player = LOTCore.proxy.getPlayerEntity(ctx);
+            // The world is changed on its own thread, not on the network thread that received this.
+            FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(new Runnable() {
+                public void run() {
+                    BlockPos pos = new BlockPos(message.data.func_74762_e("posX"), message.data.func_74762_e("posY"), message.data.func_74762_e("posZ"));
+                    World world = player.field_70170_p;
+                    TileEntity tileEntity = world.func_175625_s(pos);
+                    // Only a rainbox is cleared, and only its player is granted the achievement.
+                    if (tileEntity instanceof TileEntityRainbox) {
+                        player.func_71064_a(LOTAchievements.chance, 1);
+                        ((TileEntityRainbox) tileEntity).setPrize(message.data.func_74762_e("id"));
+                        world.func_175698_g(pos);
+                    }
+                }
+            });
             return null;
         }
     }

@@ -11,6 +11,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -41,21 +42,25 @@ public class SyncStorageCrateMessage implements IMessage {
 
     public static class Handler extends AbstractMessageHandler<SyncStorageCrateMessage> {
         @Override
-        public IMessage onMessage(SyncStorageCrateMessage message, MessageContext ctx) {
-            EntityPlayer player = LOTCore.proxy.getPlayerEntity(ctx);
-            BlockPos pos = new BlockPos(message.data.func_74762_e("posX"), message.data.func_74762_e("posY"), message.data.func_74762_e("posZ"));
-            World world = player.field_70170_p;
-            // The button sends its player's name to lock and none to unlock: the sender becomes the owner.
-            boolean lock = message.data.func_74764_b("ownerName");
+        public IMessage onMessage(final SyncStorageCrateMessage message, MessageContext ctx) {
+            final EntityPlayer player = LOTCore.proxy.getPlayerEntity(ctx);
+            // The world is changed on its own thread, not on the network thread that received this.
+            FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(new Runnable() {
+                public void run() {
+                    BlockPos pos = new BlockPos(message.data.func_74762_e("posX"), message.data.func_74762_e("posY"), message.data.func_74762_e("posZ"));
+                    World world = player.field_70170_p;
+                    // The button sends its player's name to lock and none to unlock: the sender becomes the owner.
+                    boolean lock = message.data.func_74764_b("ownerName");
 
-            TileEntity tileEntity;
+                    TileEntity tileEntity;
 
-            if ((tileEntity = world.func_175625_s(pos)) instanceof TileEntityStorageCrate) {
-                ((TileEntityStorageCrate) tileEntity).setOwner(player);
-            }
+                    if ((tileEntity = world.func_175625_s(pos)) instanceof TileEntityStorageCrate) {
+                        ((TileEntityStorageCrate) tileEntity).setOwner(player);
+                    }
 
-            BlockStorageCrate.toggleLock(world, pos, lock);
-
+                    BlockStorageCrate.toggleLock(world, pos, lock);
+                }
+            });
             return null;
         }
     }

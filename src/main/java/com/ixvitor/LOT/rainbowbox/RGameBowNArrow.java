@@ -70,7 +70,7 @@ public class RGameBowNArrow extends RainbowMinigame {
 				// When the summed levels pass 11, a burst of extra targets spawns first.
 				if(nextGroup > 11)
 				{
-					for(int k = 0; k < rand.nextInt(3) + 3; k++)
+					for(int k = 0, n = rand.nextInt(3) + 3; k < n; k++)
 					{
 						this.makeTarget();
 					}

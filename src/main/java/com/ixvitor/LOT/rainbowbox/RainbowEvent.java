@@ -203,6 +203,10 @@ public class RainbowEvent {
 			return null;
 		}
 
+		// The world's generator picks a random facing, wrapped by MathHelper.func_76142_g. The
+		// entity is placed first, so its spawn setup reads the difficulty where it stands.
+		entity.func_70012_b(x, y, z, MathHelper.func_76142_g(worldIn.field_73012_v.nextFloat() * 360.0F), 0.0F);
+		
 		if(entity instanceof EntityLiving){
 			EntityLiving entityliving = (EntityLiving)entity;
 			entityliving.field_70759_as = entityliving.field_70177_z;
@@ -210,9 +214,6 @@ public class RainbowEvent {
 			entityliving.func_180482_a(worldIn.func_175649_E(new BlockPos(entityliving)), (IEntityLivingData)null);
 			entityliving.func_70642_aH();
 		}
-		
-		// The world's generator picks a random facing, wrapped by MathHelper.func_76142_g.
-		entity.func_70012_b(x, y, z, MathHelper.func_76142_g(worldIn.field_73012_v.nextFloat() * 360.0F), 0.0F);
 		
 		// customizeEntity sees the entity after it is positioned but before it joins the world.
 		worldIn.func_72838_d(this.customizeEntity(entity));

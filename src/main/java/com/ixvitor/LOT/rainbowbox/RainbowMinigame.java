@@ -380,12 +380,12 @@ public abstract class RainbowMinigame {
 			motionY = 0F;
 		}
 		public void onCollisionWithWall(){
-			if(deathOnInpact){
+			if(deathOnInpact && !isDead){
 				onDeath(false);
 			}
 		}
 		public void onCollisionWithEntity(Entity entity){
-			if(deathOnInpact){
+			if(deathOnInpact && !isDead){
 				boolean flag = false;
 				// With an empty whitelist, other entities never kill this one. The killer's onKill
 				// runs before this entity's onDeath.

@@ -75,17 +75,16 @@ public class LOTGeneration implements IWorldGenerator {
 	private void generateNether(World world, Random random, BlockPos pos) {
 		
 		if (LOTConfig.genRainbowBoxChance > 0) {
-			int x = pos.func_177958_n() + random.nextInt(16);
-			// The height falls in 8 to 79.
-			int y = 8 + random.nextInt(72);
-			int z = pos.func_177952_p() + random.nextInt(16);
-			
 			// Attempts are 10 times the chance, truncated: 0.25 gives 2. Any value below 0.1 gives
 			// zero despite passing the check above.
 			int k = (int)(10 * LOTConfig.genRainbowBoxChance );
 			
-			// Every attempt reuses the same x, y and z.
+			// Every attempt picks its own x, y and z.
 			for(int i = 0; i < k; i++) {
+				int x = pos.func_177958_n() + random.nextInt(16);
+				// The height falls in 8 to 79.
+				int y = 8 + random.nextInt(72);
+				int z = pos.func_177952_p() + random.nextInt(16);
 				genRainbox.func_180709_b(world, random, new BlockPos(x, y, z));
 			}
 		}
@@ -94,9 +93,7 @@ public class LOTGeneration implements IWorldGenerator {
 
 	 
 	private void generateOverworld(World world, Random random, BlockPos pos) {
-		int x = pos.func_177958_n() + random.nextInt(16);
 		int y = 8 + random.nextInt(72);
-		int z = pos.func_177952_p() + random.nextInt(16);
 		
 		if (LOTConfig.genRainbowFlowersChance > 0) {
 			int k = (int)(10 * LOTConfig.genRainbowFlowersChance);
@@ -111,7 +108,11 @@ public class LOTGeneration implements IWorldGenerator {
 		if (LOTConfig.genRainbowBoxChance > 0) {
 			int k = (int)(10 * LOTConfig.genRainbowBoxChance);
 			
+			// Every attempt picks its own x, y and z.
 			for(int i = 0; i < k; i++) {
+				int x = pos.func_177958_n() + random.nextInt(16);
+				y = 8 + random.nextInt(72);
+				int z = pos.func_177952_p() + random.nextInt(16);
 				genRainbox.func_180709_b(world, random, new BlockPos(x, y, z));
 			}
 		}
@@ -132,15 +133,15 @@ public class LOTGeneration implements IWorldGenerator {
 	private void generateEnd(World world, Random random, BlockPos pos) {
 		
 		if (LOTConfig.genRainbowBoxChance > 0) {
-			int x = pos.func_177958_n() + random.nextInt(16);
-			int y = 8 + random.nextInt(72);
-			int z = pos.func_177952_p() + random.nextInt(16);
-			
 			// Attempts are 10 times the chance, truncated: 0.25 gives 2. Any value below 0.1 gives
 			// zero despite passing the check above.
 			int k = (int)(10 * LOTConfig.genRainbowBoxChance );
 			
+			// Every attempt picks its own x, y and z.
 			for(int i = 0; i < k; i++) {
+				int x = pos.func_177958_n() + random.nextInt(16);
+				int y = 8 + random.nextInt(72);
+				int z = pos.func_177952_p() + random.nextInt(16);
 				genRainbox.func_180709_b(world, random, new BlockPos(x, y, z));
 			}
 		}

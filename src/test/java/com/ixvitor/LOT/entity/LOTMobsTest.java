@@ -26,8 +26,10 @@ import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -106,7 +108,11 @@ public class LOTMobsTest extends LOTTestCase {
 	}
 
 	@Test
-	public void ridingMowerIsPlacedRiddenMowsRamsAndDropsItsItem() {
+	public void ridingMowerIsCraftedPlacedRiddenMowsRamsAndDropsItsItem() {
+		InventoryCrafting grid = new InventoryCrafting(null, 3, 3);
+		Item[] recipe = { Item.func_150898_a(Blocks.field_150339_S), Items.field_151143_au, Item.func_150898_a(Blocks.field_150451_bX), Item.func_150898_a(Blocks.field_150339_S), Items.field_151097_aZ, Items.field_151040_l };
+		for (int i = 0; i < recipe.length; i++) grid.func_70299_a(i, new ItemStack(recipe[i]));
+		assertSame(LOTItems.RIDING_MOWER, CraftingManager.func_77594_a().func_82787_a(grid, world).func_77973_b());
 		floor();
 		world.func_175656_a(new BlockPos(4, 64, 1), Blocks.field_150328_O.func_176223_P());
 		world.func_175656_a(new BlockPos(2, 65, -1), Blocks.field_150328_O.func_176223_P());

@@ -17,6 +17,7 @@ import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraft.entity.monster.EntityGiantZombie;
 import net.minecraft.entity.passive.EntityPig;
@@ -260,6 +261,13 @@ public class ItemWeaponTest extends LOTTestCase {
 			}
 		}
 		assertEquals(2, singles);
+
+		// With no room left, the split shells are dropped at the player.
+		for (int i = 0; i < 36; i++) if (player.field_71071_by.func_70301_a(i).func_190926_b()) player.field_71071_by.func_70299_a(i, new ItemStack(Blocks.field_150346_d));
+		craft(copper, copper, copper, powder, powder, powder, new ItemStack(Items.field_151100_aR, 1, 1));
+		int dropped = 0;
+		for (Entity e : world.field_72996_f) if (e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == LOTItems.SHOTGUN_AMMO) dropped++;
+		assertEquals(2, dropped);
 	}
 
 	private <T extends EntityLiving> T target(T mob, double x, double z) {

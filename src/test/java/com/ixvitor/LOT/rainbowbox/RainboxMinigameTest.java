@@ -28,6 +28,7 @@ import net.minecraft.entity.passive.EntityChicken;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -127,6 +128,8 @@ public class RainboxMinigameTest extends LOTTestCase {
 		playTap(gui, true);
 		assertTrue(game.youWon);
 		assertTrue("hard plus taps give high luck: " + game.luckFromGame, game.luckFromGame >= 6);
+		// The window is resized while the prizes are shown: they stay on offer.
+		gui.func_146280_a(mc, 320, 200);
 		GuiRainbowMinigame.PrizeButton first = null;
 		int offered = 0;
 		for(GuiButton b : gui.field_146292_n) {
@@ -146,6 +149,7 @@ public class RainboxMinigameTest extends LOTTestCase {
 		assertSame(RainbowEvent.chestEvent, gui.prize);
 		for(int i = 0; i < 40 && mc.field_71462_r == gui; i++) update(gui);
 		assertNull("the screen closes", mc.field_71462_r);
+		assertSame("the server changes its world on its own tick", LOTBlocks.RAINBOX, world.func_180495_p(pos).func_177230_c());
 		tick(1);
 		assertTrue(player.func_189102_a(LOTAchievements.chance));
 		assertEquals(Blocks.field_150486_ae, world.func_180495_p(pos).func_177230_c());
@@ -262,6 +266,23 @@ public class RainboxMinigameTest extends LOTTestCase {
 		for(int i = 0; i < 30; i++) update(gui);
 		assertTrue("slows down over several ticks: " + game.bow.posX, game.bow.posX > x + 2);
 		assertEquals(0.0F, game.bow.motionX, 0.0F);
+	}
+
+	@Test
+	public void entityKilledInACornerDiesOnceAndScoresNothing() throws Exception {
+		RainbowMinigame game = start(open(player, new BlockPos(6, 64, 9), false), 1);
+		RainbowMinigame.Entity hero = game.new Entity(game, new ItemStack(Items.field_151147_al));
+		hero.setPlayerObject();
+		RainbowMinigame.Entity target = game.new Entity(game, new ItemStack(Items.field_151034_e), 50);
+		target.enableDeathOnInpact(true);
+		target.addToKilledByWhitelist(Items.field_151147_al);
+		game.spawnEntity(hero);
+		game.spawnEntity(target);
+		int score = game.score;
+		target.setMotion(-3.0F, -3.0F);
+		target.update();
+		assertTrue(target.isDead);
+		assertEquals("killed by the walls, not the player", score, game.score);
 	}
 
 	@Test

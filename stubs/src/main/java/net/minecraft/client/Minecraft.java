@@ -63,7 +63,7 @@ public class Minecraft {
 		field_71462_r = guiScreenIn;
 		if (guiScreenIn != null) {
 			inGameHasFocus = false;
-			guiScreenIn.setWorldAndResolution(this, displayWidth / 2, displayHeight / 2);
+			guiScreenIn.func_146280_a(this, displayWidth / 2, displayHeight / 2);
 		} else {
 			func_71381_h();
 		}

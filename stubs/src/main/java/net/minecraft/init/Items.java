@@ -59,6 +59,7 @@ public class Items {
 	public static final Item BUCKET = reg(325, "bucket", new ItemBucket(Blocks.field_150350_a).func_77625_d(16));
 	public static final Item field_151131_as = reg(326, "water_bucket", new ItemBucket(Blocks.field_150358_i).func_77642_a(BUCKET));
 	public static final Item field_151129_at = reg(327, "lava_bucket", new ItemBucket(Blocks.field_150356_k).func_77642_a(BUCKET));
+	public static final Item field_151143_au = reg(328, "minecart", new Item().func_77625_d(1));
 	public static final Item field_151137_ax = reg(331, "redstone", new Item());
 	public static final Item field_151120_aE = reg(338, "reeds", new Item());
 	public static final Item field_151121_aF = reg(339, "paper", new Item());

@@ -32,6 +32,7 @@ public class NBTTagCompound extends NBTBase {
 	}
 
 	public byte getId() { return 10; }
+	public boolean func_82582_d() { return tagMap.isEmpty(); }
 	public void func_74782_a(String key, NBTBase value) { tagMap.put(key, value); }
 	public void func_74774_a(String key, byte v) { tagMap.put(key, new NBTTagByte(v)); }
 	public void func_74777_a(String key, short v) { tagMap.put(key, new NBTTagShort(v)); }

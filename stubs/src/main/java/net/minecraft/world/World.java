@@ -2,6 +2,8 @@
 package net.minecraft.world;
 
 import com.google.common.base.Predicate;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -18,6 +20,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -30,7 +33,7 @@ import net.minecraft.util.math.Vec3d;
  * One world of the stand-in: block states by position (unset = air), tile entities, entities and players.
  * Stand-in helpers: the public constructor, {@link #tick()}, {@link #serverTasks}, {@link #explosions}, {@link #difficulty}, {@link #scheduleUpdate} runs in tick().
  */
-public class World implements IBlockAccess {
+public class World implements IBlockAccess, IThreadListener {
 	public boolean field_72995_K;
 	public Random field_73012_v = new Random();
 	public WorldProvider field_73011_w;
@@ -40,7 +43,7 @@ public class World implements IBlockAccess {
 	public final List<Explosion> explosions = new ArrayList<Explosion>();
 	/** Stand-in: the sounds played at a position, in order. */
 	public final List<SoundEvent> sounds = new ArrayList<SoundEvent>();
-	/** Stand-in: the messages sent to the server, handled first thing in the next tick(). */
+	/** Stand-in: the tasks handed to func_152344_a, run first thing in the next tick(). */
 	public final List<Runnable> serverTasks = new ArrayList<Runnable>();
 	/** Stand-in: the value getDifficulty returns. */
 	public EnumDifficulty difficulty = EnumDifficulty.NORMAL;
@@ -54,6 +57,13 @@ public class World implements IBlockAccess {
 		this.field_72995_K = isRemote;
 		this.field_73011_w = new WorldProviderSurface();
 		this.field_73011_w.func_76558_a(this);
+	}
+
+	/** The stand-in's world runs the tasks of the server thread. */
+	public ListenableFuture<Object> func_152344_a(Runnable runnable) {
+		ListenableFutureTask<Object> task = ListenableFutureTask.create(runnable, null);
+		serverTasks.add(task);
+		return task;
 	}
 
 	/** Stand-in: one game tick. Handles the messages sent to the server, runs due block updates, raises ticksExisted and calls onUpdate of every loaded entity that is not dead (then its vehicle's updatePassenger), drops dead entities, updates ITickable tile entities. */

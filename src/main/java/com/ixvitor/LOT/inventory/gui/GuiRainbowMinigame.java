@@ -81,9 +81,16 @@ public class GuiRainbowMinigame extends GuiScreen {
         easyButton = new DifficultyButton(this, 1, this.xSize / 2 - 7 - 32, this.ySize / 2 - 18, new ItemStack(LOTItems.LAPIS_HAMMER));
         normalButton = new DifficultyButton(this, 2, this.xSize / 2 - 7, this.ySize / 2 - 18, new ItemStack(LOTItems.EMERALD_HAMMER));
         hardButton = new DifficultyButton(this, 3, this.xSize / 2 - 7 + 32, this.ySize / 2 - 18, new ItemStack(LOTItems.RUBY_HAMMER));
+        // A resize re-makes the prize buttons; they keep the prizes and icons already shown.
+        PrizeButton[] shown = { prizeButton1, prizeButton2, prizeButton3 };
         prizeButton1 = new PrizeButton(this, 4, this.xSize / 2 - 7 - 32, this.ySize / 2 - 18);
         prizeButton2 = new PrizeButton(this, 5, this.xSize / 2 - 7, this.ySize / 2 - 18);
         prizeButton3 = new PrizeButton(this, 6, this.xSize / 2 - 7 + 32, this.ySize / 2 - 18);
+        PrizeButton[] made = { prizeButton1, prizeButton2, prizeButton3 };
+        for (int k = 0; k < made.length && shown[k] != null; k++) {
+            made[k].prize = shown[k].prize;
+            made[k].icon = shown[k].icon;
+        }
         field_146292_n.add(easyButton);
         field_146292_n.add(normalButton);
         field_146292_n.add(hardButton);

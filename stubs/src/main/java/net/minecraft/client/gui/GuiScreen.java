@@ -48,7 +48,7 @@ public class GuiScreen extends Gui {
 	protected void func_146284_a(GuiButton button) throws IOException {
 	}
 
-	public void setWorldAndResolution(Minecraft mc, int width, int height) {
+	public void func_146280_a(Minecraft mc, int width, int height) {
 		field_146297_k = mc;
 		field_146296_j = mc.func_175599_af();
 		field_146289_q = mc.field_71466_p;

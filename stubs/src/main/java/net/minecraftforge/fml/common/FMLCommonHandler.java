@@ -5,6 +5,9 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.INetHandler;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.util.IThreadListener;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
@@ -18,6 +21,11 @@ public class FMLCommonHandler {
 
 	public EventBus bus() {
 		return MinecraftForge.EVENT_BUS;
+	}
+
+	/** The sender's world stands in for the server thread. */
+	public IThreadListener getWorldThread(INetHandler net) {
+		return ((NetHandlerPlayServer) net).field_147369_b.field_70170_p;
 	}
 
 	public void firePlayerItemPickupEvent(EntityPlayer player, EntityItem item) {

@@ -7,7 +7,7 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class MessageContext {
 	public final Side side;
-	private final INetHandler netHandler;
+	public final INetHandler netHandler;
 
 	public MessageContext(INetHandler netHandler, Side side) {
 		this.netHandler = netHandler;

@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.network.INetHandler;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
@@ -42,10 +41,9 @@ public class SimpleNetworkWrapper {
 		return discriminators;
 	}
 
-	/** Delivered to the server handler on the next tick() of the sender's world, with the local player (Minecraft.getMinecraft().player) as sender. */
+	/** Delivered to the server handler at once, as off the game's thread, with the local player (Minecraft.getMinecraft().player) as sender. */
 	public void sendToServer(IMessage message) {
-		EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
-		player.field_70170_p.serverTasks.add(() -> deliver(message, Side.SERVER, new NetHandlerPlayServer(player)));
+		deliver(message, Side.SERVER, new NetHandlerPlayServer(Minecraft.func_71410_x().field_71439_g));
 	}
 
 	/** Delivered to the client handler (one client in the stand-in). */
