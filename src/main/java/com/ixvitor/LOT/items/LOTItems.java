@@ -100,8 +100,8 @@ public class LOTItems {
     /**
      * A stack of this ammo can still hold more than one item despite the limit of one set below.
      * When this method runs, each extra item is moved into the player's inventory as its own
-     * single item, or dropped at the player when it finds no room, and exactly one stays here. Example: a stack of 3 becomes this one plus two new
-     * single stacks.
+     * single item, or dropped at the player when it finds no room, and exactly one stays here.
+     * Example: a stack of 3 becomes this one plus two new single stacks.
      */
     public static final Item SHOTGUN_AMMO = new Item()
     {

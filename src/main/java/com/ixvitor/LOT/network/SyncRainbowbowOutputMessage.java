@@ -50,7 +50,7 @@ public class SyncRainbowbowOutputMessage implements IMessage {
                     BlockPos pos = new BlockPos(message.data.func_74762_e("posX"), message.data.func_74762_e("posY"), message.data.func_74762_e("posZ"));
                     World world = player.field_70170_p;
                     TileEntity tileEntity = world.func_175625_s(pos);
-                    // Only a rainbox is cleared, and only its player is granted the achievement.
+                    // Only a rainbox is cleared, and only then is the achievement granted.
                     if (tileEntity instanceof TileEntityRainbox) {
                         player.func_71064_a(LOTAchievements.chance, 1);
                         ((TileEntityRainbox) tileEntity).setPrize(message.data.func_74762_e("id"));
