@@ -182,7 +182,7 @@ public class LOTEvents {
 		if (event.getEntityLiving() instanceof EntityLivingBase && event.getSource().func_76346_g() instanceof EntityLivingBase) {
 			DamageSource cause = event.getSource();
 			EntityLivingBase attacker = (EntityLivingBase) event.getSource().func_76346_g();
-			EntityLivingBase target = (EntityLivingBase) event.getEntityLiving();
+			EntityLivingBase target = event.getEntityLiving();
 			
 			// Projectile hits only check the hook achievement. Enchantment and sock effects below
 			// apply only to non-projectile hits.
@@ -203,8 +203,7 @@ public class LOTEvents {
 				if(attacker == null) {
 					return;
 				}
-				int level = 0;
-				level = EnchantmentHelper.func_77506_a(LOTEnchantments.TOXIC, attacker.func_184614_ca());
+				int level = EnchantmentHelper.func_77506_a(LOTEnchantments.TOXIC, attacker.func_184614_ca());
 				if (level > 0) {
 					// 20 * 6 is 120 ticks, six seconds. Amplifier level - 1 makes level 1 the base
 					// effect.

@@ -7,7 +7,6 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
@@ -44,8 +43,7 @@ public class WeaponButtonMessage implements IMessage {
 			
 			if (stack != null && stack.func_77973_b() instanceof ItemWeapon)
 				if (stack.func_77942_o()) {
-					NBTTagCompound data = stack.func_77978_p();
-					data.func_74774_a("action", message.action);
+					stack.func_77978_p().func_74774_a("action", message.action);
 				}
 			return null;
 		}

@@ -32,7 +32,6 @@ import com.ixvitor.LOT.render.RenderRubyGolem;
 import com.ixvitor.LOT.render.RenderZombieSkeleton;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.block.model.ModelBakery;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.Render;
@@ -201,8 +200,7 @@ public class ClientProxy extends CommonProxy {
 
         @Override
         public Render createRenderFor(RenderManager manager) {
-            RenderItem renderItem = Minecraft.func_71410_x().func_175599_af();
-            return new RenderProjectile<>(manager, renderItem);
+            return new RenderProjectile<>(manager, Minecraft.func_71410_x().func_175599_af());
         }
     }
 
