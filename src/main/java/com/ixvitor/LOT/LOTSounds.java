@@ -16,11 +16,11 @@ public class LOTSounds {
 	}
 
 	//Weapon
-	public static final SoundEvent WEAPON_PISTOL_SHOOT = RegistryHelper.registerSound((RegistryHelper.lotsofthingsSoundIds++), new ResourceLocation("lot", "weapon.pistol.shoot"));
 	/**
 	 * Each registration takes the next counter value as its id, in declaration order, so inserting
 	 * or reordering entries shifts the ids of every later sound.
 	 */
+	public static final SoundEvent WEAPON_PISTOL_SHOOT = RegistryHelper.registerSound((RegistryHelper.lotsofthingsSoundIds++), new ResourceLocation("lot", "weapon.pistol.shoot"));
 	public static final SoundEvent WEAPON_PISTOL_RELOAD = RegistryHelper.registerSound((RegistryHelper.lotsofthingsSoundIds++), new ResourceLocation("lot", "weapon.pistol.reload"));
 	public static final SoundEvent WEAPON_MINIGUN_SHOOT = RegistryHelper.registerSound((RegistryHelper.lotsofthingsSoundIds++), new ResourceLocation("lot", "weapon.minigun.shoot"));
 	public static final SoundEvent WEAPON_MINIGUN_RELOAD = RegistryHelper.registerSound((RegistryHelper.lotsofthingsSoundIds++), new ResourceLocation("lot", "weapon.minigun.reload"));

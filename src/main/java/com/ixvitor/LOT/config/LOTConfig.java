@@ -545,7 +545,7 @@ public class LOTConfig
 	public static boolean lapisGolemDrops = true;
 	//GOLD GOLEM
 	public static boolean goldGolemBuild = true;
-	public static float goldGolemHealth = 0F, goldGolemDamage = 0F, goldGolemSpeed = 0F;;
+	public static float goldGolemHealth = 0F, goldGolemDamage = 0F, goldGolemSpeed = 0F;
 	public static boolean goldGolemDrops = true;
 	//DIAMOND GOLEM
 	public static boolean diamondGolemBuild = true;
