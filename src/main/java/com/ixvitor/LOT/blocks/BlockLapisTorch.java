@@ -23,7 +23,7 @@ public class BlockLapisTorch extends BlockTorch {
 	@SideOnly(Side.CLIENT)
 	public void func_180655_c(IBlockState state, World worldIn, BlockPos pos, Random rand) {
 		// Facing decides whether the flame sits against a wall or on top of the block.
-		EnumFacing facing = (EnumFacing) state.func_177229_b(field_176596_a);
+		EnumFacing facing = state.func_177229_b(field_176596_a);
 		// Base point is the block centre, 0.7 up; for pos (10, 64, 20) that is (10.5, 64.7, 20.5).
 		double x = pos.func_177958_n() + 0.5D;
 		double y = pos.func_177956_o() + 0.7D;

@@ -24,7 +24,7 @@ public class BlockRainbowTorch extends BlockTorch {
 	public void func_180655_c(IBlockState state, World worldIn, BlockPos pos, Random rand) {
 		// Same placement geometry as the lapis torch: wall torches shift 0.27 away from the facing
 		// and 0.22 up.
-		EnumFacing facing = (EnumFacing) state.func_177229_b(field_176596_a);
+		EnumFacing facing = state.func_177229_b(field_176596_a);
 		double x = pos.func_177958_n() + 0.5D;
 		double y = pos.func_177956_o() + 0.7D;
 		double z = pos.func_177952_p() + 0.5D;

@@ -102,8 +102,7 @@ public class BlockRainbox extends BlockContainer {
 		super.func_180663_b(worldIn, pos, state);
 		// The instanceof check skips positions holding no tile entity or a different one.
 		if (tileEntity instanceof TileEntityRainbox) {
-			TileEntityRainbox te = (TileEntityRainbox)tileEntity;
-			te.tryEvents(worldIn, pos);
+			((TileEntityRainbox) tileEntity).tryEvents(worldIn, pos);
 		}
 	}
 
@@ -120,7 +119,7 @@ public class BlockRainbox extends BlockContainer {
 
 	@Override
     public int func_176201_c(IBlockState state) {
-		return ((Boolean) state.func_177229_b(INUSE)).booleanValue() ? 1 : 0;
+		return state.func_177229_b(INUSE).booleanValue() ? 1 : 0;
 	}
 
 	@Override

@@ -47,7 +47,7 @@ public class BlockStorageCrate extends BlockContainer {
 	 */
 	public static boolean isLocked(World world, BlockPos pos) {
 		IBlockState state = world.func_180495_p(pos);
-		return state.func_177230_c() instanceof BlockStorageCrate && ((Boolean) state.func_177229_b(LOCKED)).booleanValue();
+		return state.func_177230_c() instanceof BlockStorageCrate && state.func_177229_b(LOCKED).booleanValue();
 	}
 
 	/**
@@ -128,7 +128,7 @@ public class BlockStorageCrate extends BlockContainer {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((Boolean) state.func_177229_b(LOCKED)).booleanValue() ? 1 : 0;
+		return state.func_177229_b(LOCKED).booleanValue() ? 1 : 0;
 	}
 
 	@Override

@@ -16,7 +16,6 @@ import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.dispenser.BehaviorDefaultDispenseItem;
 import net.minecraft.dispenser.IBlockSource;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemAnvilBlock;
@@ -115,13 +114,13 @@ public class LOTBlocks
             {
                 World world = source.func_82618_k();
                 // The target cell is the one directly in front of the dispenser's facing.
-                EnumFacing enumfacing = (EnumFacing) source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+                EnumFacing enumfacing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
                 BlockPos blockpos = source.func_180699_d().func_177972_a(enumfacing);
                 // The entity is centred on x and z with +0.5 but stays at the cell's base on y.
                 // The cast holds because MINI_TNT is constructed as a BlockCustomExplosive.
-                EntityExplosivePrimed entitytntprimed = new EntityExplosivePrimed(world, (double) blockpos.func_177958_n() + 0.5D, (double) blockpos.func_177956_o(), (double) blockpos.func_177952_p() + 0.5D, null, (BlockCustomExplosive) LOTBlocks.MINI_TNT);
+                EntityExplosivePrimed entitytntprimed = new EntityExplosivePrimed(world, blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o(), blockpos.func_177952_p() + 0.5D, null, (BlockCustomExplosive) LOTBlocks.MINI_TNT);
                 world.func_72838_d(entitytntprimed);
-                world.func_184148_a((EntityPlayer) null, entitytntprimed.field_70165_t, entitytntprimed.field_70163_u, entitytntprimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                world.func_184148_a(null, entitytntprimed.field_70165_t, entitytntprimed.field_70163_u, entitytntprimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 // One item is used per dispense, and the same stack goes back to the dispenser.
                 stack.func_190918_g(1);
                 return stack;
@@ -134,11 +133,11 @@ public class LOTBlocks
             protected ItemStack func_82487_b(IBlockSource source, ItemStack stack)
             {
                 World world = source.func_82618_k();
-                EnumFacing enumfacing = (EnumFacing) source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+                EnumFacing enumfacing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
                 BlockPos blockpos = source.func_180699_d().func_177972_a(enumfacing);
-                EntityExplosivePrimed entitytntprimed = new EntityExplosivePrimed(world, (double) blockpos.func_177958_n() + 0.5D, (double) blockpos.func_177956_o(), (double) blockpos.func_177952_p() + 0.5D, null, (BlockCustomExplosive) LOTBlocks.SUPER_TNT);
+                EntityExplosivePrimed entitytntprimed = new EntityExplosivePrimed(world, blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o(), blockpos.func_177952_p() + 0.5D, null, (BlockCustomExplosive) LOTBlocks.SUPER_TNT);
                 world.func_72838_d(entitytntprimed);
-                world.func_184148_a((EntityPlayer) null, entitytntprimed.field_70165_t, entitytntprimed.field_70163_u, entitytntprimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                world.func_184148_a(null, entitytntprimed.field_70165_t, entitytntprimed.field_70163_u, entitytntprimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 stack.func_190918_g(1);
                 return stack;
             }
@@ -150,11 +149,11 @@ public class LOTBlocks
             protected ItemStack func_82487_b(IBlockSource source, ItemStack stack)
             {
                 World world = source.func_82618_k();
-                EnumFacing enumfacing = (EnumFacing) source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+                EnumFacing enumfacing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
                 BlockPos blockpos = source.func_180699_d().func_177972_a(enumfacing);
-                EntityExplosivePrimed entitytntprimed = new EntityExplosivePrimed(world, (double) blockpos.func_177958_n() + 0.5D, (double) blockpos.func_177956_o(), (double) blockpos.func_177952_p() + 0.5D, null, (BlockCustomExplosive) LOTBlocks.MEGA_TNT);
+                EntityExplosivePrimed entitytntprimed = new EntityExplosivePrimed(world, blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o(), blockpos.func_177952_p() + 0.5D, null, (BlockCustomExplosive) LOTBlocks.MEGA_TNT);
                 world.func_72838_d(entitytntprimed);
-                world.func_184148_a((EntityPlayer) null, entitytntprimed.field_70165_t, entitytntprimed.field_70163_u, entitytntprimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                world.func_184148_a(null, entitytntprimed.field_70165_t, entitytntprimed.field_70163_u, entitytntprimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 stack.func_190918_g(1);
                 return stack;
             }

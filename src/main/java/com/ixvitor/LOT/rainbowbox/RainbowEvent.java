@@ -28,7 +28,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityGiantZombie;
 import net.minecraft.entity.monster.EntityIronGolem;
@@ -153,7 +152,7 @@ public class RainbowEvent {
 	 * The prize as TileEntityRainbox gives it, where the box was, with nobody to credit.
 	 */
 	public final RainbowEvent TriggerEvent(World worldIn, BlockPos pos){
-		return this.TriggerEvent(worldIn, pos, (EntityLivingBase)null);
+		return this.TriggerEvent(worldIn, pos, null);
 	}
 	
 	/**
@@ -164,7 +163,7 @@ public class RainbowEvent {
 		// The sound plays even when LOTConfig.rainbowBoxMode is 0, which turns off every
 		// event.
 		if(this.soundEffect != null){
-			worldIn.func_184148_a(null, (double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p(), this.soundEffect, SoundCategory.BLOCKS, 1.0F, 1.0F);
+			worldIn.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), this.soundEffect, SoundCategory.BLOCKS, 1.0F, 1.0F);
 		}
 		
 		if(LOTConfig.rainbowBoxMode > 0){
@@ -187,7 +186,7 @@ public class RainbowEvent {
 	 */
 	public EntityItem DropItem(ItemStack itemStackIn, World world, BlockPos pos){
 		if(!itemStackIn.func_190926_b()){
-			EntityItem entityitem = new EntityItem(world, (double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p(), itemStackIn);
+			EntityItem entityitem = new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), itemStackIn);
 			entityitem.func_174869_p();
 			world.func_72838_d(entityitem);
 			return entityitem;
@@ -211,7 +210,7 @@ public class RainbowEvent {
 			EntityLiving entityliving = (EntityLiving)entity;
 			entityliving.field_70759_as = entityliving.field_70177_z;
 			entityliving.field_70761_aq = entityliving.field_70177_z;
-			entityliving.func_180482_a(worldIn.func_175649_E(new BlockPos(entityliving)), (IEntityLivingData)null);
+			entityliving.func_180482_a(worldIn.func_175649_E(new BlockPos(entityliving)), null);
 			entityliving.func_70642_aH();
 		}
 		
@@ -272,7 +271,7 @@ public class RainbowEvent {
 				
 				for(int count = 0; amount > count; count++){
 					// EntityList.func_191304_a builds each one from the class.
-					this.spawnCreature(worldIn, entityIn, (double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p(), count);
+					this.spawnCreature(worldIn, entityIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), count);
 				}
 			}
 		}

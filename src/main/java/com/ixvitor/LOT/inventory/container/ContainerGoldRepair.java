@@ -61,6 +61,6 @@ public class ContainerGoldRepair extends ContainerRepair {
 
 	@Override
 	public boolean func_75145_c(EntityPlayer playerIn) {
-		return this.theWorld.func_180495_p(this.selfPosition).func_177230_c() != this.getAnvilBlock() ? false : playerIn.func_70092_e((double) this.selfPosition.func_177958_n() + 0.5D, (double) this.selfPosition.func_177956_o() + 0.5D, (double) this.selfPosition.func_177952_p() + 0.5D) <= 64.0D;
+		return this.theWorld.func_180495_p(this.selfPosition).func_177230_c() != this.getAnvilBlock() ? false : playerIn.func_70092_e(this.selfPosition.func_177958_n() + 0.5D, this.selfPosition.func_177956_o() + 0.5D, this.selfPosition.func_177952_p() + 0.5D) <= 64.0D;
 	}
 }
