@@ -52,7 +52,6 @@ public abstract class RainbowMinigame {
 
 			if (this.field_146125_m)
 			{
-				boolean flag = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
 				GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 				mc.func_110434_K().func_110577_a(GuiRainbowMinigame.backgroundtextures);
 				this.func_73729_b(this.field_146128_h, this.field_146129_i, 176, 0, 18, 18);

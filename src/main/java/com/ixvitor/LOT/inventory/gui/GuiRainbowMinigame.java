@@ -278,8 +278,6 @@ public class GuiRainbowMinigame extends GuiScreen {
 		public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
 			this.field_146125_m = this.field_146124_l = gui.theMinigame == null;
 			if (this.field_146125_m) {
-				boolean flag = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i
-						&& mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
 				GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 				mc.func_110434_K().func_110577_a(backgroundtextures);
 				this.func_73729_b(this.field_146128_h, this.field_146129_i, 176, 0, 18, 18);
@@ -318,8 +316,6 @@ public class GuiRainbowMinigame extends GuiScreen {
 			this.field_146124_l = prize != null && gui.prize == null;
 			this.field_146125_m = prize != null;
 			if (this.field_146125_m) {
-				boolean flag = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i
-						&& mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
 				GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 				mc.func_110434_K().func_110577_a(backgroundtextures);
 				this.func_73729_b(this.field_146128_h, this.field_146129_i, 176, 0, 18, 18);

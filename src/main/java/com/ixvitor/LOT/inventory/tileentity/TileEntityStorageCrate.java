@@ -78,9 +78,6 @@ public class TileEntityStorageCrate extends TileEntityLockable implements IInven
 	 */
 	public void func_70299_a(int index, ItemStack stack)
 	{
-		ItemStack itemstack = this.crateContents.get(index);
-		// flag is computed but never read.
-		boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
 		this.crateContents.set(index, stack);
 
 		// The same stack object is stored, so clamping here also trims the stored stack, e.g. 80
