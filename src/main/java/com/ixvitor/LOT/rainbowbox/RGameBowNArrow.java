@@ -76,11 +76,11 @@ public class RGameBowNArrow extends RainbowMinigame {
 					}
 					nextGroup = 0;
 				}
-				int i = this.makeTarget();
+				int level = this.makeTarget();
 				// The delay grows with level. For example, level 3 gives 24 plus 0 to 20 in steps
 				// of 4.
-				nextSpawn = 8 * i + rand.nextInt(6) * 4;
-				nextGroup += i;
+				nextSpawn = 8 * level + rand.nextInt(6) * 4;
+				nextGroup += level;
 			}
 			
 			// onKill raises the button uses, so the buttons stay the source of truth.
@@ -90,15 +90,15 @@ public class RGameBowNArrow extends RainbowMinigame {
 			
 			if(this.arrows == 0 && this.triples == 0 && this.nukes == 0)
 			{
-				boolean flag = true;
+				boolean noArrowInFlight = true;
 				for(Entity entity : entitys)
 				{
 					if(entity instanceof EntityArrow)
 					{
-						flag = false;
+						noArrowInFlight = false;
 					}
 				}
-				if(flag)
+				if(noArrowInFlight)
 				{
 					gameOverDelay++;
 				}

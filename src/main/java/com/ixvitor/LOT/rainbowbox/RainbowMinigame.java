@@ -385,17 +385,17 @@ public abstract class RainbowMinigame {
 		}
 		public void onCollisionWithEntity(Entity entity){
 			if(deathOnInpact && !isDead){
-				boolean flag = false;
+				boolean whitelisted = false;
 				// With an empty whitelist, other entities never kill this one. The killer's onKill
 				// runs before this entity's onDeath.
 				if(!killedByEntityWhitelist.isEmpty()){
 					for(Item i : killedByEntityWhitelist){
 						if(entity.texture.func_77973_b() == i){
-							flag = true;
+							whitelisted = true;
 						}
 					}
 				}
-				if(flag){
+				if(whitelisted){
 					entity.onKill(this);
 					onDeath(entity.playerObject);
 				}

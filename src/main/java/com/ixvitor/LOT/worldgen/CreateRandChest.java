@@ -43,10 +43,10 @@ public class CreateRandChest extends WorldGenerator {
 			// func_175623_d. Example: passes at 1 and 2 below, fails at 3, so the chest goes 2
 			// below. If all 50 pass, it stays at pos.
 			if(worldIn.func_175623_d(pos.func_177977_b())){
-				boolean flag = true;
-				for(int k = 0; flag && k < 50; k++) {
+				boolean searching = true;
+				for(int k = 0; searching && k < 50; k++) {
 					if(!worldIn.func_175623_d(pos.func_177979_c(k + 1))) {
-						flag = false;
+						searching = false;
 						chestpos = pos.func_177979_c(k);
 					}
 				}			

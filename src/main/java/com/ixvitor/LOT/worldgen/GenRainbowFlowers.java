@@ -13,10 +13,9 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 public class GenRainbowFlowers extends WorldGenerator {
 	private final int count;
 	
-	public GenRainbowFlowers(int chance) 
+	public GenRainbowFlowers(int count) 
 	{
-		// The constructor argument is the number of placement attempts, not a probability.
-		count = chance;
+		this.count = count;
 	}
 
 	@Override

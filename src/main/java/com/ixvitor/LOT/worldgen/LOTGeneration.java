@@ -59,12 +59,12 @@ public class LOTGeneration implements IWorldGenerator {
 
 	/**
 	 * maxY must be positive or nextInt throws. Heights fall in 1 to maxY, and each of the
-	 * chanceToSpawn attempts picks a fresh spot in the chunk.
+	 * attempts picks a fresh spot in the chunk.
 	 */
-	private void genOre(Block block, World world, Random random, BlockPos pos, int maxVeinSize, int chanceToSpawn, int maxY, Block generateIn) {
+	private void genOre(Block block, World world, Random random, BlockPos pos, int maxVeinSize, int attempts, int maxY, Block generateIn) {
 		WorldGenMinable mine = new WorldGenMinable(block.func_176223_P(), maxVeinSize, BlockMatcher.func_177642_a(generateIn));
 
-		for (int i = 0; i < chanceToSpawn; i++) {
+		for (int i = 0; i < attempts; i++) {
 			int x = pos.func_177958_n() + random.nextInt(16);
 			int y = random.nextInt(maxY) + 1;
 			int z = pos.func_177952_p() + random.nextInt(16);
