@@ -1,6 +1,7 @@
 package com.ixvitor.LOT.blocks;
 
 import com.ixvitor.LOT.LOTCore;
+import com.ixvitor.LOT.LOTReference;
 import com.ixvitor.LOT.LOTTabs;
 import com.ixvitor.LOT.items.LOTItems;
 import com.ixvitor.thinkbigcore.blocks.BlockCustom;
@@ -66,9 +67,7 @@ public class LOTBlocks
      */
     public static void register()
     {
-        // The same literal appears in GuiLOTConfig and LOTEnchantments, so a change here has to be
-        // made there as well.
-        String MODID = "lot";
+        String MODID = LOTReference.MOD_ID;
         //Combat
         RegistryHelper.registerBlock(MINI_TNT, MODID);
         RegistryHelper.registerBlock(SUPER_TNT, MODID);
