@@ -423,7 +423,7 @@ public class LOTRecipes {
 			" I ",
 			'I', Items.field_151042_j});
 
-		// The four soda recipes share their first four ingredients, and only the fifth picks the
+		// The five soda recipes share their first four ingredients, and only the fifth picks the
 		// output metadata (0 to 4). Two sodas with the same fifth ingredient would give one input
 		// set two outputs.
 		RecipeHelper.addShapelessRecipe(new ItemStack(LOTItems.SODA,1, 2), new Object[] {
