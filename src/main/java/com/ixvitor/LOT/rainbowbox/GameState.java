@@ -6,7 +6,7 @@ public abstract class GameState {
 	public final String name;
 	public final RainbowMinigame theGame;
 	/**
-	 * Free-form string slot that only these two accessors touch.
+	 * Free-form string slot, set through writeToData1; ResultsState keeps the game's ending here.
 	 */
 	protected String data1;
 	

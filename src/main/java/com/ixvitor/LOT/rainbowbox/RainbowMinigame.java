@@ -236,7 +236,7 @@ public abstract class RainbowMinigame {
 		
 		protected void updateMotion(){
 			// Positions are ints, so the compound assignment truncates toward zero. For example,
-			// posX 10 plus motionX 0.9 stays 10, so any motion below 1 never moves the entity.
+			// posX 10 plus motionX 0.9 stays 10, so a positive motion below 1 never moves the entity.
 			posX += motionX;
 			posY += motionY;
 			
