@@ -52,7 +52,6 @@ public abstract class RainbowMinigame {
 
 			if (this.field_146125_m)
 			{
-				boolean flag = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
 				GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 				mc.func_110434_K().func_110577_a(GuiRainbowMinigame.backgroundtextures);
 				this.func_73729_b(this.field_146128_h, this.field_146129_i, 176, 0, 18, 18);
@@ -237,7 +236,7 @@ public abstract class RainbowMinigame {
 		
 		protected void updateMotion(){
 			// Positions are ints, so the compound assignment truncates toward zero. For example,
-			// posX 10 plus motionX 0.9 stays 10, so any motion below 1 never moves the entity.
+			// posX 10 plus motionX 0.9 stays 10, so a positive motion below 1 never moves the entity.
 			posX += motionX;
 			posY += motionY;
 			
@@ -386,17 +385,17 @@ public abstract class RainbowMinigame {
 		}
 		public void onCollisionWithEntity(Entity entity){
 			if(deathOnInpact && !isDead){
-				boolean flag = false;
+				boolean whitelisted = false;
 				// With an empty whitelist, other entities never kill this one. The killer's onKill
 				// runs before this entity's onDeath.
 				if(!killedByEntityWhitelist.isEmpty()){
 					for(Item i : killedByEntityWhitelist){
 						if(entity.texture.func_77973_b() == i){
-							flag = true;
+							whitelisted = true;
 						}
 					}
 				}
-				if(flag){
+				if(whitelisted){
 					entity.onKill(this);
 					onDeath(entity.playerObject);
 				}

@@ -78,9 +78,6 @@ public class TileEntityStorageCrate extends TileEntityLockable implements IInven
 	 */
 	public void func_70299_a(int index, ItemStack stack)
 	{
-		ItemStack itemstack = this.crateContents.get(index);
-		// flag is computed but never read.
-		boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
 		this.crateContents.set(index, stack);
 
 		// The same stack object is stored, so clamping here also trims the stored stack, e.g. 80
@@ -184,7 +181,7 @@ public class TileEntityStorageCrate extends TileEntityLockable implements IInven
 	{
 		// Usable only while this object is still the block entity at its position and the player
 		// is within squared distance 64 (8 blocks) of the block centre.
-		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	public void func_174889_b(EntityPlayer player)
