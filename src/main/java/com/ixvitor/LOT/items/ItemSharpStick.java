@@ -53,7 +53,7 @@ public class ItemSharpStick extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
         ItemStack itemStackIn = playerIn.func_184586_b(hand);
-        boolean flag = playerIn.field_71075_bZ.field_75098_d;
+        boolean creative = playerIn.field_71075_bZ.field_75098_d;
 
         // The thrown entity is created only when field_72995_K is false, but the sound and the
         // shrink below run on both sides.
@@ -62,9 +62,9 @@ public class ItemSharpStick extends Item {
             EntityFlyingStick entityStick = new EntityFlyingStick(worldIn, playerIn);
             entityStick.func_184547_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0f, 1.3f, 1.4f);
             entityStick.func_70239_b(3.25);
-            // With flag set, the thrown copy keeps the held stack's values with a count of 1,
+            // When creative, the thrown copy keeps the held stack's values with a count of 1,
             // pickup is CREATIVE_ONLY, and the held stack is not shrunk.
-            if (flag)
+            if (creative)
             {
                 entityStick.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                 ItemStack stack2 = itemStackIn.func_77946_l();
@@ -96,7 +96,7 @@ public class ItemSharpStick extends Item {
         // about 0.33 (r near 1).
         worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187737_v, SoundCategory.NEUTRAL, 0.5f, 0.4f / (field_77697_d.nextFloat() * 0.4f + 0.8f));
 
-        if (!flag) itemStackIn.func_190918_g(1);
+        if (!creative) itemStackIn.func_190918_g(1);
         return new ActionResult(EnumActionResult.SUCCESS, itemStackIn);
     }
 

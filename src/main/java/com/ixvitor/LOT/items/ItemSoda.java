@@ -97,8 +97,8 @@ public class ItemSoda extends Item {
 
 	@SideOnly(Side.CLIENT)
 	public void func_150895_a(Item itemIn, CreativeTabs tab, NonNullList<ItemStack> subItems) {
-		for (ItemSoda.Type fishtype : ItemSoda.Type.values()) {
-			subItems.add(new ItemStack(this, 1, fishtype.getMetadata()));
+		for (ItemSoda.Type type : ItemSoda.Type.values()) {
+			subItems.add(new ItemStack(this, 1, type.getMetadata()));
 		}
 	}
 
@@ -188,8 +188,8 @@ public class ItemSoda extends Item {
 		}
 
 		public static ItemSoda.Type byMetadata(int meta) {
-			ItemSoda.Type itemfishfood$type = (ItemSoda.Type) META_LOOKUP.get(Integer.valueOf(meta));
-			return itemfishfood$type == null ? SPEED : itemfishfood$type;
+			ItemSoda.Type type = (ItemSoda.Type) META_LOOKUP.get(Integer.valueOf(meta));
+			return type == null ? SPEED : type;
 		}
 
 		public static ItemSoda.Type byItemStack(ItemStack stack) {
@@ -198,8 +198,8 @@ public class ItemSoda extends Item {
 
 		static {
 			// This runs after the constants exist, so values() is complete here.
-			for (ItemSoda.Type itemfishfood$type : values()) {
-				META_LOOKUP.put(Integer.valueOf(itemfishfood$type.getMetadata()), itemfishfood$type);
+			for (ItemSoda.Type type : values()) {
+				META_LOOKUP.put(Integer.valueOf(type.getMetadata()), type);
 			}
 		}
 	}
