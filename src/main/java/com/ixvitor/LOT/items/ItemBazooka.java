@@ -26,7 +26,7 @@ public class ItemBazooka extends ItemWeapon
 		EntityBullet bullet = null;
 		// Each SHARPSHOOTER level removes 0.4 from a base of 2.0. Level 2 gives 1.2 and level 5
 		// gives 0.0. Above level 5 it goes negative.
-		float inaccuracy = 2.0F - (float) 0.4F * EnchantmentHelper.func_77506_a(LOTEnchantments.SHARPSHOOTER, stack);
+		float inaccuracy = 2.0F - 0.4F * EnchantmentHelper.func_77506_a(LOTEnchantments.SHARPSHOOTER, stack);
 		
 		// With no target, the bullet starts at the shooter's eye height and flies along the
 		// shooter's yaw and pitch.

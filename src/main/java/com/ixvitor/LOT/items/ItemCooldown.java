@@ -40,7 +40,7 @@ public class ItemCooldown extends Item
 
                     // The tag compound is dropped only when the cooldown was its last key.
                     if (stack.func_77978_p().func_82582_d())
-                        stack.func_77982_d((NBTTagCompound)null);
+                        stack.func_77982_d(null);
                 }
             }
         }

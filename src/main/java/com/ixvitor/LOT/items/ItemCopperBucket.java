@@ -49,7 +49,7 @@ public class ItemCopperBucket extends ItemBucket {
 			IBlockState iblockstate = worldIn.func_180495_p(pos);
 
 			// Only a still water source fills the bucket, as in the dispenser behaviour.
-			if (iblockstate.func_185904_a() == Material.field_151586_h && iblockstate.func_177230_c() instanceof BlockLiquid && ((Integer)iblockstate.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0) {
+			if (iblockstate.func_185904_a() == Material.field_151586_h && iblockstate.func_177230_c() instanceof BlockLiquid && iblockstate.func_177229_b(BlockLiquid.field_176367_b).intValue() == 0) {
 				worldIn.func_175698_g(pos);
 				return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, this.fillBucket(itemStackIn, playerIn, LOTItems.COPPER_WATER_BUCKET));
 			}

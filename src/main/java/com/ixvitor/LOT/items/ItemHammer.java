@@ -97,8 +97,7 @@ public class ItemHammer extends ItemCustomTool
 			// and returns 2.
 			if(compound.func_74764_b("Progress"))
 			{
-				float savedProgress = compound.func_74760_g("Progress");
-				progress = savedProgress + this.func_150893_a(stack, iblockstate) * 0.4F;
+				progress = compound.func_74760_g("Progress") + this.func_150893_a(stack, iblockstate) * 0.4F;
 				compound.func_74776_a("Progress", progress);
 			}
 			else

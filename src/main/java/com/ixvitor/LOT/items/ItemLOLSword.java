@@ -36,7 +36,6 @@ public class ItemLOLSword extends ItemCustomSword {
         // false and super is not called.
         if (!world.field_72995_K && stack.func_77952_i() < stack.func_77958_k() - 2) {
             Random random = hitEntity.func_70681_au();
-            hitEntity.func_70005_c_();
             String attackerName = attackingEntity.func_70005_c_();
             String pun = "";
             boolean flag = false;

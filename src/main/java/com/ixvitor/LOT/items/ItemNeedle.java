@@ -100,10 +100,7 @@ public class ItemNeedle extends Item {
      */
     @SideOnly(Side.CLIENT)
     public void func_150895_a(Item itemIn, CreativeTabs tab, NonNullList<ItemStack> subItems) {
-        Type[] types = Type.values();
-        int length = types.length;
-        for (int index = 0; index < length; ++index) {
-            Type type = types[index];
+        for (Type type : Type.values()) {
             // Antidote items list only types with hasAntidote true, which are the six built with
             // the three-argument constructor.
             if (!this.isAnitdote || type.hasAntidote()) {

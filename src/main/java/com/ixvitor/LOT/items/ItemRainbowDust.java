@@ -20,7 +20,7 @@ public class ItemRainbowDust extends Item
 		// nextInt(2) returns 0 or 1, so the player gets 1 or 2 dye.
 		int amount = 1 + playerIn.func_70681_au().nextInt(2);
 		// Dye metadata falls in 0 to 14.
-		int color = 0 + playerIn.func_70681_au().nextInt(15);
+		int color = playerIn.func_70681_au().nextInt(15);
 		// The dye is given on both sides, before the side check.
 		playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151100_aR, amount, color));
 		

@@ -19,7 +19,7 @@ public class ItemRainbowDye extends Item {
         // Gives 1 or 2 dyes.
         int amount = 1 + playerIn.func_70681_au().nextInt(2);
         // nextInt(15) gives 0 to 14, so 15 is never produced.
-        int color = 0 + playerIn.func_70681_au().nextInt(15);
+        int color = playerIn.func_70681_au().nextInt(15);
         // The dye is added on both client and server, before the side check.
         playerIn.field_71071_by.func_70441_a(new ItemStack(Items.field_151100_aR, amount, color));
 

@@ -477,7 +477,7 @@ public class LOTItems {
                 // The cast holds because this behaviour is registered only for
                 // COPPER_WATER_BUCKET. Mapping it to any other item would throw here.
                 ItemCopperBucket itembucket = (ItemCopperBucket)stack.func_77973_b();
-                EnumFacing enumfacing = (EnumFacing)source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+                EnumFacing enumfacing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
                 // The target is the block the dispenser faces. The same facing-plus-offset step is
                 // used by both buckets and the hammers.
                 BlockPos blockpos = source.func_180699_d().func_177972_a(enumfacing);
@@ -485,7 +485,7 @@ public class LOTItems {
                 // The placement call gets no player, only the dispenser's world and the block in
                 // front of it. If it places the water, one item is used up. If it fails, the stack
                 // is ejected whole by the default behaviour, as a player-less drop.
-                if(itembucket.func_180616_a((EntityPlayer)null, source.func_82618_k(), blockpos))
+                if(itembucket.func_180616_a(null, source.func_82618_k(), blockpos))
                 {
                     stack.func_190918_g(1);
 
@@ -508,7 +508,7 @@ public class LOTItems {
             public ItemStack func_82487_b(IBlockSource source, ItemStack stack)
             {
                 World world = source.func_82618_k();
-                EnumFacing enumfacing = (EnumFacing)source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+                EnumFacing enumfacing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
                 BlockPos blockpos = source.func_180699_d().func_177972_a(enumfacing);
                 IBlockState iblockstate = world.func_180495_p(blockpos);
                 Block block = iblockstate.func_177230_c();
@@ -517,7 +517,7 @@ public class LOTItems {
                 // Only a still water source is taken: the material must be water, the block a
                 // BlockLiquid, and its level property 0. Flowing water and lava fall through to
                 // the default behaviour, which ejects the empty bucket instead.
-                if (Material.field_151586_h.equals(material) && block instanceof BlockLiquid && ((Integer)iblockstate.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0)
+                if (Material.field_151586_h.equals(material) && block instanceof BlockLiquid && iblockstate.func_177229_b(BlockLiquid.field_176367_b).intValue() == 0)
                 {
                     world.func_175698_g(blockpos);
                     stack.func_190918_g(1);
@@ -590,7 +590,7 @@ public class LOTItems {
             public ItemStack func_82487_b(IBlockSource source, ItemStack stack)
             {
                 ItemHammer itemhammer = (ItemHammer)stack.func_77973_b();
-                EnumFacing enumfacing = (EnumFacing)source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+                EnumFacing enumfacing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
                 BlockPos blockpos = source.func_180699_d().func_177972_a(enumfacing);
 
                 // The hammer reports a code. 1 means the block is not broken and only its sound
@@ -602,14 +602,14 @@ public class LOTItems {
                     case 1:
                     // The sound comes from the block at the target, played at volume 1.4 and pitch
                     // 1.0 in the BLOCKS category, with no player as source.
-                    source.func_82618_k().func_184133_a((EntityPlayer)null, blockpos, source.func_82618_k().func_180495_p(blockpos).func_177230_c().func_185467_w().func_185841_e(), SoundCategory.BLOCKS, 1.4F, 1.0F);
+                    source.func_82618_k().func_184133_a(null, blockpos, source.func_82618_k().func_180495_p(blockpos).func_177230_c().func_185467_w().func_185841_e(), SoundCategory.BLOCKS, 1.4F, 1.0F);
                     return stack;
 
                     case 2:
                     // The true argument makes the broken block leave its drops in the world.
                     source.func_82618_k().func_175655_b(blockpos, true);
 
-                    if(stack.func_96631_a(2, source.func_82618_k().field_73012_v));
+                    stack.func_96631_a(2, source.func_82618_k().field_73012_v);
                     // Damage past the maximum means one hammer has worn out. It is removed, and if
                     // more remain in the stack the next starts again at zero damage. Example: at
                     // 59 maximum uses, a hammer at 58 goes to 60 after the 2 damage and breaks.
@@ -629,7 +629,7 @@ public class LOTItems {
 
                     default:
                     if(source.func_82618_k().func_180495_p(blockpos).func_185914_p())
-                        source.func_82618_k().func_184133_a((EntityPlayer)null, blockpos, source.func_82618_k().func_180495_p(blockpos).func_177230_c().func_185467_w().func_185841_e(), SoundCategory.BLOCKS, 1.4F, 1.0F);
+                        source.func_82618_k().func_184133_a(null, blockpos, source.func_82618_k().func_180495_p(blockpos).func_177230_c().func_185467_w().func_185841_e(), SoundCategory.BLOCKS, 1.4F, 1.0F);
                     return stack;
                 }
             }
