@@ -58,7 +58,7 @@ public class ItemRock extends ItemThrowable {
             itemStackIn.func_190918_g(1);
 
             if (LOTConfig.cooldowns) {
-                playerIn.func_184811_cZ().func_185145_a(this, 10);
+                playerIn.func_184811_cZ().func_185145_a(this, cooldown);
             }
         }
 

@@ -46,8 +46,7 @@ public class ItemSharpStick extends Item {
 
     @Override
     public int getItemStackLimit(ItemStack stack) {
-        // The 24 must stay in step with the value passed to func_77625_d in the constructor.
-        return stack.func_77951_h() ? 1 : 24;
+        return stack.func_77951_h() ? 1 : this.field_77777_bU;
     }
 
     @Override

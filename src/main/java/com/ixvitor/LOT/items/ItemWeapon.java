@@ -137,17 +137,17 @@ public class ItemWeapon extends Item implements IEntityUsable {
 			bullet.func_70012_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e(), shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
 			// The start point is shifted 0.16 along the yaw and 0.1 down from eye height, then
 			// written again through func_70107_b.
-			bullet.field_70165_t -= MathHelper.func_76134_b((bullet.field_70177_z / 180.0F) * 3.1415927F) * 0.16F;
+			bullet.field_70165_t -= MathHelper.func_76134_b((bullet.field_70177_z / 180.0F) * (float) Math.PI) * 0.16F;
 			bullet.field_70163_u -= 0.10000000149011612D;
-			bullet.field_70161_v -= MathHelper.func_76126_a((bullet.field_70177_z / 180.0F) * 3.1415927F) * 0.16F;
+			bullet.field_70161_v -= MathHelper.func_76126_a((bullet.field_70177_z / 180.0F) * (float) Math.PI) * 0.16F;
 			bullet.func_70107_b(bullet.field_70165_t, bullet.field_70163_u, bullet.field_70161_v);
 			// Yaw and pitch are turned from degrees to radians for the direction. Yaw 0 with pitch
 			// 0 gives (0, 0, 1).
-			bullet.field_70159_w = (-MathHelper.func_76126_a((bullet.field_70177_z / 180.0F) * 3.1415927F)
-					* MathHelper.func_76134_b((bullet.field_70125_A / 180.0F) * 3.1415927F));
-			bullet.field_70179_y = (MathHelper.func_76134_b((bullet.field_70177_z / 180.0F) * 3.1415927F)
-					* MathHelper.func_76134_b((bullet.field_70125_A / 180.0F) * 3.1415927F));
-			bullet.field_70181_x = (-MathHelper.func_76126_a((bullet.field_70125_A / 180.0F) * 3.1415927F));
+			bullet.field_70159_w = (-MathHelper.func_76126_a((bullet.field_70177_z / 180.0F) * (float) Math.PI)
+					* MathHelper.func_76134_b((bullet.field_70125_A / 180.0F) * (float) Math.PI));
+			bullet.field_70179_y = (MathHelper.func_76134_b((bullet.field_70177_z / 180.0F) * (float) Math.PI)
+					* MathHelper.func_76134_b((bullet.field_70125_A / 180.0F) * (float) Math.PI));
+			bullet.field_70181_x = (-MathHelper.func_76126_a((bullet.field_70125_A / 180.0F) * (float) Math.PI));
 			bullet.func_70186_c(bullet.field_70159_w, bullet.field_70181_x, bullet.field_70179_y, 2.4F, inaccuracy);
 		} else {
 			bullet = new EntityBullet(world, shooter, target, 2.4F, inaccuracy);
