@@ -122,17 +122,17 @@ public class LOTItems {
     public static final Item SNIPERRIFLE_CLIP = new Item().func_77656_e(8).func_77655_b("sniperrifle_clip").func_77637_a(LOTTabs.COMBAT).func_77625_d(1);//Sniper Clip
     public static final Item P90_CLIP = new Item().func_77656_e(80).func_77655_b("p90_clip").func_77637_a(LOTTabs.COMBAT).func_77625_d(1);//P90 Clip
 
-    //WeaponMaterials: <Name(Needs to be unique), Attack Damage, Durability, Ammo, Fire Rate(Seconds for shot switch), Fire Delay(Ticks for item use), <Is Clip(Rock/Bazooka)>
+    //WeaponMaterials: <Name(Needs to be unique), Attack Damage, Durability, Ammo, Zoom(FOV while sneaking), Fire Delay(Ticks for item use), <Is Clip(Rock/Bazooka)>
     public static final WeaponMaterial PistolMaterial = new WeaponMaterial("pistol", 7.0F, 103, PISTOL_CLIP, 0.7F, 20, false);//Pistol
     /**
      * Weapon materials must follow the ammo items they reference, for the same static-order reason
-     * as the armor materials. The fire rate may be negative, as the sniper's -0.6 shows.
+     * as the armor materials. The zoom may be negative, as the sniper's -0.6 shows.
      */
     public static final WeaponMaterial GoldenPistolMaterial = new WeaponMaterial("gold_pistol", 7.0F, 87, GOLDEN_PISTOL_CLIP, 0.7F, 13, false);//Golden Pistol
     /**
-     * One sprayer material is shared by the flamethrower, ink blaster and watergun, so all three
-     * name FLAMETHROWER_TANK as their ammo. Only the integer passed to ItemSprayer (1, 0 and 2)
-     * differs between the three constructions.
+     * One sprayer material is shared by the flamethrower, ink blaster and watergun. Its
+     * FLAMETHROWER_TANK goes unused: the integer passed to ItemSprayer (1, 0 and 2) picks each
+     * one's own tank, shot sound and bonus.
      */
     public static final WeaponMaterial SprayerMaterial = new WeaponMaterial("sprayer", 0.0F, 634, FLAMETHROWER_TANK, 1.0F, 1, false);//Sprayer
     /**
@@ -583,7 +583,7 @@ public class LOTItems {
             }
         });
 
-        // One shared instance serves all nine hammers registered below. The cast on the next line
+        // One shared instance serves all nine hammers registered below. The cast in func_82487_b
         // requires every item mapped to it to be an ItemHammer.
         BehaviorDefaultDispenseItem hammerBehavior = new BehaviorDefaultDispenseItem()
         {
@@ -595,7 +595,7 @@ public class LOTItems {
 
                 // The hammer reports a code. 1 means the block is not broken and only its sound
                 // plays. 2 means it is broken. Any other value takes the default branch, where the
-                // sound plays only if the target's state passes the check on line 500. In every
+                // sound plays only if the target's state passes the func_185914_p check. In every
                 // branch the stack stays in the dispenser; none is ejected.
                 switch (itemhammer.tryBreakBlock(source.func_82618_k(), blockpos, stack))
                 {
