@@ -122,17 +122,17 @@ public class LOTItems {
     public static final Item SNIPERRIFLE_CLIP = new Item().func_77656_e(8).func_77655_b("sniperrifle_clip").func_77637_a(LOTTabs.COMBAT).func_77625_d(1);//Sniper Clip
     public static final Item P90_CLIP = new Item().func_77656_e(80).func_77655_b("p90_clip").func_77637_a(LOTTabs.COMBAT).func_77625_d(1);//P90 Clip
 
-    //WeaponMaterials: <Name(Needs to be unique), Attack Damage, Durability, Ammo, Fire Rate(Seconds for shot switch), Fire Delay(Ticks for item use), <Is Clip(Rock/Bazooka)>
+    //WeaponMaterials: <Name(Needs to be unique), Attack Damage, Durability, Ammo, Zoom(FOV while sneaking), Fire Delay(Ticks for item use), <Is Clip(Rock/Bazooka)>
     public static final WeaponMaterial PistolMaterial = new WeaponMaterial("pistol", 7.0F, 103, PISTOL_CLIP, 0.7F, 20, false);//Pistol
     /**
      * Weapon materials must follow the ammo items they reference, for the same static-order reason
-     * as the armor materials. The fire rate may be negative, as the sniper's -0.6 shows.
+     * as the armor materials. The zoom may be negative, as the sniper's -0.6 shows.
      */
     public static final WeaponMaterial GoldenPistolMaterial = new WeaponMaterial("gold_pistol", 7.0F, 87, GOLDEN_PISTOL_CLIP, 0.7F, 13, false);//Golden Pistol
     /**
-     * One sprayer material is shared by the flamethrower, ink blaster and watergun, so all three
-     * name FLAMETHROWER_TANK as their ammo. Only the integer passed to ItemSprayer (1, 0 and 2)
-     * differs between the three constructions.
+     * One sprayer material is shared by the flamethrower, ink blaster and watergun. Its
+     * FLAMETHROWER_TANK goes unused: the integer passed to ItemSprayer (1, 0 and 2) picks each
+     * one's own tank, shot sound and bonus.
      */
     public static final WeaponMaterial SprayerMaterial = new WeaponMaterial("sprayer", 0.0F, 634, FLAMETHROWER_TANK, 1.0F, 1, false);//Sprayer
     /**
@@ -477,7 +477,7 @@ public class LOTItems {
                 // The cast holds because this behaviour is registered only for
                 // COPPER_WATER_BUCKET. Mapping it to any other item would throw here.
                 ItemCopperBucket itembucket = (ItemCopperBucket)stack.func_77973_b();
-                EnumFacing enumfacing = (EnumFacing)source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+                EnumFacing enumfacing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
                 // The target is the block the dispenser faces. The same facing-plus-offset step is
                 // used by both buckets and the hammers.
                 BlockPos blockpos = source.func_180699_d().func_177972_a(enumfacing);
@@ -485,7 +485,7 @@ public class LOTItems {
                 // The placement call gets no player, only the dispenser's world and the block in
                 // front of it. If it places the water, one item is used up. If it fails, the stack
                 // is ejected whole by the default behaviour, as a player-less drop.
-                if(itembucket.func_180616_a((EntityPlayer)null, source.func_82618_k(), blockpos))
+                if(itembucket.func_180616_a(null, source.func_82618_k(), blockpos))
                 {
                     stack.func_190918_g(1);
 
@@ -508,7 +508,7 @@ public class LOTItems {
             public ItemStack func_82487_b(IBlockSource source, ItemStack stack)
             {
                 World world = source.func_82618_k();
-                EnumFacing enumfacing = (EnumFacing)source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+                EnumFacing enumfacing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
                 BlockPos blockpos = source.func_180699_d().func_177972_a(enumfacing);
                 IBlockState iblockstate = world.func_180495_p(blockpos);
                 Block block = iblockstate.func_177230_c();
@@ -517,7 +517,7 @@ public class LOTItems {
                 // Only a still water source is taken: the material must be water, the block a
                 // BlockLiquid, and its level property 0. Flowing water and lava fall through to
                 // the default behaviour, which ejects the empty bucket instead.
-                if (Material.field_151586_h.equals(material) && block instanceof BlockLiquid && ((Integer)iblockstate.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0)
+                if (Material.field_151586_h.equals(material) && block instanceof BlockLiquid && iblockstate.func_177229_b(BlockLiquid.field_176367_b).intValue() == 0)
                 {
                     world.func_175698_g(blockpos);
                     stack.func_190918_g(1);
@@ -583,33 +583,33 @@ public class LOTItems {
             }
         });
 
-        // One shared instance serves all nine hammers registered below. The cast on the next line
+        // One shared instance serves all nine hammers registered below. The cast in func_82487_b
         // requires every item mapped to it to be an ItemHammer.
         BehaviorDefaultDispenseItem hammerBehavior = new BehaviorDefaultDispenseItem()
         {
             public ItemStack func_82487_b(IBlockSource source, ItemStack stack)
             {
                 ItemHammer itemhammer = (ItemHammer)stack.func_77973_b();
-                EnumFacing enumfacing = (EnumFacing)source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+                EnumFacing enumfacing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
                 BlockPos blockpos = source.func_180699_d().func_177972_a(enumfacing);
 
                 // The hammer reports a code. 1 means the block is not broken and only its sound
                 // plays. 2 means it is broken. Any other value takes the default branch, where the
-                // sound plays only if the target's state passes the check on line 500. In every
+                // sound plays only if the target's state passes the func_185914_p check. In every
                 // branch the stack stays in the dispenser; none is ejected.
                 switch (itemhammer.tryBreakBlock(source.func_82618_k(), blockpos, stack))
                 {
                     case 1:
                     // The sound comes from the block at the target, played at volume 1.4 and pitch
                     // 1.0 in the BLOCKS category, with no player as source.
-                    source.func_82618_k().func_184133_a((EntityPlayer)null, blockpos, source.func_82618_k().func_180495_p(blockpos).func_177230_c().func_185467_w().func_185841_e(), SoundCategory.BLOCKS, 1.4F, 1.0F);
+                    source.func_82618_k().func_184133_a(null, blockpos, source.func_82618_k().func_180495_p(blockpos).func_177230_c().func_185467_w().func_185841_e(), SoundCategory.BLOCKS, 1.4F, 1.0F);
                     return stack;
 
                     case 2:
                     // The true argument makes the broken block leave its drops in the world.
                     source.func_82618_k().func_175655_b(blockpos, true);
 
-                    if(stack.func_96631_a(2, source.func_82618_k().field_73012_v));
+                    stack.func_96631_a(2, source.func_82618_k().field_73012_v);
                     // Damage past the maximum means one hammer has worn out. It is removed, and if
                     // more remain in the stack the next starts again at zero damage. Example: at
                     // 59 maximum uses, a hammer at 58 goes to 60 after the 2 damage and breaks.
@@ -629,7 +629,7 @@ public class LOTItems {
 
                     default:
                     if(source.func_82618_k().func_180495_p(blockpos).func_185914_p())
-                        source.func_82618_k().func_184133_a((EntityPlayer)null, blockpos, source.func_82618_k().func_180495_p(blockpos).func_177230_c().func_185467_w().func_185841_e(), SoundCategory.BLOCKS, 1.4F, 1.0F);
+                        source.func_82618_k().func_184133_a(null, blockpos, source.func_82618_k().func_180495_p(blockpos).func_177230_c().func_185467_w().func_185841_e(), SoundCategory.BLOCKS, 1.4F, 1.0F);
                     return stack;
                 }
             }
