@@ -26,14 +26,14 @@ public class EnchantmentBlade extends EnchantmentBase
      * The minimum is 10 + 20 * (level - 1), so level 1 gives 10 and level 3 gives 50.
      */
     @Override
-    public int func_77321_a(int min)
+    public int func_77321_a(int enchantmentLevel)
     {
-        return 10 + 20 * (min - 1);
+        return 10 + 20 * (enchantmentLevel - 1);
     }
 
-    public int func_77317_b(int max)
+    public int func_77317_b(int enchantmentLevel)
     {
-        return super.func_77321_a(max) + 50;
+        return super.func_77321_a(enchantmentLevel) + 50;
     }
 
     @Override

@@ -15,14 +15,14 @@ public class EnchantmentJump extends EnchantmentBase
     }
 
     @Override
-    public int func_77321_a(int min)
+    public int func_77321_a(int enchantmentLevel)
     {
-        return 10 + 20 * (min - 1);
+        return 10 + 20 * (enchantmentLevel - 1);
     }
 
-    public int func_77317_b(int max)
+    public int func_77317_b(int enchantmentLevel)
     {
-        return super.func_77321_a(max) + 50;
+        return super.func_77321_a(enchantmentLevel) + 50;
     }
 
     /**
