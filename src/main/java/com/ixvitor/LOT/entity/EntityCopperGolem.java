@@ -25,14 +25,14 @@ public class EntityCopperGolem extends EntityIronGolem{
 	protected void func_110147_ax(){
 		super.func_110147_ax();
 		// Set after the parent call, so the config values replace the iron golem's.
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)LOTConfig.copperGolemHealth);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)LOTConfig.copperGolemSpeed);
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(LOTConfig.copperGolemHealth);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(LOTConfig.copperGolemSpeed);
 	}
 	
 	@Override
 	public boolean func_70652_k(Entity entityIn){
 		field_70170_p.func_72960_a(this, (byte)4);
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)LOTConfig.copperGolemDamage);
+		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), LOTConfig.copperGolemDamage);
 		if (flag){
 			entityIn.field_70181_x += 0.4000000069604645D;
 			func_174815_a(this, entityIn);

@@ -25,8 +25,8 @@ public class EntityDiamondGolem extends EntityIronGolem{
 	protected void func_110147_ax(){
 		super.func_110147_ax();
 		// These run after the parent call, so the config values are the ones left in place.
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)LOTConfig.diamondGolemHealth);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)LOTConfig.diamondGolemSpeed);
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(LOTConfig.diamondGolemHealth);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(LOTConfig.diamondGolemSpeed);
 	}
 	
 	@Override
@@ -34,7 +34,7 @@ public class EntityDiamondGolem extends EntityIronGolem{
 		// Byte 4 is sent before the hit is attempted. The sound below plays whether or not the hit
 		// lands.
 		field_70170_p.func_72960_a(this, (byte)4);
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)LOTConfig.diamondGolemDamage);
+		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), LOTConfig.diamondGolemDamage);
 		// Only an accepted hit adds 0.4 upward velocity and calls func_174815_a.
 		if (flag){
 			entityIn.field_70181_x += 0.4000000059604645D;

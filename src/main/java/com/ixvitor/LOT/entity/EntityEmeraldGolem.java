@@ -25,8 +25,8 @@ public class EntityEmeraldGolem extends EntityIronGolem{
 	protected void func_110147_ax(){
 		super.func_110147_ax();
 		// These run after the parent call, so the config values replace whatever the parent set.
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)LOTConfig.emeraldGolemHealth);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)LOTConfig.emeraldGolemSpeed);
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(LOTConfig.emeraldGolemHealth);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(LOTConfig.emeraldGolemSpeed);
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public class EntityEmeraldGolem extends EntityIronGolem{
 		// Byte 4 is sent before the hit is attempted. The sound below plays even when the hit is
 		// refused.
 		field_70170_p.func_72960_a(this, (byte)4);
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)LOTConfig.emeraldGolemDamage);
+		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), LOTConfig.emeraldGolemDamage);
 		// Only an accepted hit gets 0.4 upward velocity and the func_174815_a call.
 		if (flag){
 			entityIn.field_70181_x += 0.4000000059604645D;

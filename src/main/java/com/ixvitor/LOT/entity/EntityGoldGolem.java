@@ -25,15 +25,15 @@ public class EntityGoldGolem extends EntityIronGolem{
 	protected void func_110147_ax(){
 		super.func_110147_ax();
 		// These run after the parent call, so the config values win.
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)LOTConfig.goldGolemHealth);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)LOTConfig.goldGolemSpeed);
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(LOTConfig.goldGolemHealth);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(LOTConfig.goldGolemSpeed);
 	}
 	
 	@Override
 	public boolean func_70652_k(Entity entityIn){
 		// Byte 4 goes out before the hit. The sound plays regardless of the outcome.
 		field_70170_p.func_72960_a(this, (byte)4);
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)LOTConfig.goldGolemDamage);
+		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), LOTConfig.goldGolemDamage);
 		if (flag){
 			entityIn.field_70181_x += 0.4000000069604645D;
 			func_174815_a(this, entityIn);

@@ -32,15 +32,15 @@ public class EntityLapisGolem extends EntityIronGolem{
 	protected void func_110147_ax(){
 		super.func_110147_ax();
 		// These run after the parent call, so the config values are the ones kept.
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)LOTConfig.lapisGolemHealth);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)LOTConfig.lapisGolemSpeed);
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(LOTConfig.lapisGolemHealth);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(LOTConfig.lapisGolemSpeed);
 	}
 	
 	@Override
 	public boolean func_70652_k(Entity entityIn){
 		// Byte 4 is sent before the hit. The sound plays whether or not it lands.
 		field_70170_p.func_72960_a(this, (byte)4);
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)LOTConfig.lapisGolemDamage);
+		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), LOTConfig.lapisGolemDamage);
 		if (flag){
 			entityIn.field_70181_x += 0.4000000059604645D;
 			func_174815_a(this, entityIn);

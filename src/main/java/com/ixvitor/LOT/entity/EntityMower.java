@@ -98,7 +98,7 @@ public class EntityMower extends EntityLiving {
     public Entity func_184179_bs() {
         // The first passenger is the one whose input drives the mower. Returns null with no
         // passengers.
-        return this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+        return this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
     }
 
     public boolean func_82171_bF() {
@@ -336,21 +336,21 @@ public class EntityMower extends EntityLiving {
     }
 
     public int getTimeSinceHit() {
-        return ((Integer) this.func_184212_Q().func_187225_a(TIME_SINCE_HIT)).intValue();
+        return this.func_184212_Q().func_187225_a(TIME_SINCE_HIT);
     }
 
     /**
      * Sets the damage taken from the last hit.
      */
     public void setDamageTaken(float damageTaken) {
-        this.func_184212_Q().func_187227_b(DAMAGE_TAKEN, Float.valueOf(damageTaken));
+        this.func_184212_Q().func_187227_b(DAMAGE_TAKEN, damageTaken);
     }
 
     /**
      * Gets the damage taken from the last hit.
      */
     public float getDamageTaken() {
-        return ((Float) this.func_184212_Q().func_187225_a(DAMAGE_TAKEN)).floatValue();
+        return this.func_184212_Q().func_187225_a(DAMAGE_TAKEN);
     }
 
     @SideOnly(Side.CLIENT)

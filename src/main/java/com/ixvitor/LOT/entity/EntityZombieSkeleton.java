@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIBreakDoor;
 import net.minecraft.entity.ai.EntityAIMoveThroughVillage;
@@ -15,7 +14,6 @@ import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.monster.EntityZombieVillager;
 import net.minecraft.entity.passive.EntityVillager;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
@@ -187,13 +185,13 @@ public class EntityZombieSkeleton extends EntitySkeleton {
                 }
 
                 this.field_70170_p.func_72838_d(entityzombievillager);
-                this.field_70170_p.func_180498_a((EntityPlayer) null, 1026, new BlockPos((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v), 0);
+                this.field_70170_p.func_180498_a(null, 1026, new BlockPos((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v), 0);
             } else if ((entityLivingIn instanceof EntitySkeleton) && !(entityLivingIn instanceof EntityZombieSkeleton)) {
                 EntitySkeleton entityskeleton = (EntitySkeleton) entityLivingIn;
                 EntityZombieSkeleton entityzombie = new EntityZombieSkeleton(this.field_70170_p);
                 entityzombie.func_82149_j(entityLivingIn);
                 this.field_70170_p.func_72900_e(entityLivingIn);
-                entityzombie.func_180482_a(this.field_70170_p.func_175649_E(new BlockPos(entityzombie)), (IEntityLivingData) null);
+                entityzombie.func_180482_a(this.field_70170_p.func_175649_E(new BlockPos(entityzombie)), null);
                 entityzombie.func_94061_f(entityskeleton.func_175446_cd());
                 // Every equipment slot is carried over, so the victim's weapon and armor survive
                 // the conversion.
@@ -210,7 +208,7 @@ public class EntityZombieSkeleton extends EntitySkeleton {
                 }
 
                 this.field_70170_p.func_72838_d(entityzombie);
-                this.field_70170_p.func_180498_a((EntityPlayer) null, 1026, new BlockPos((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v), 0);
+                this.field_70170_p.func_180498_a(null, 1026, new BlockPos((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v), 0);
             }
         }
     }
