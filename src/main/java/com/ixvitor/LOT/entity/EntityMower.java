@@ -277,10 +277,10 @@ public class EntityMower extends EntityLiving {
                 this.func_70018_K();
                 // A player attacker with field_75098_d set removes the mower at once and gets no
                 // drops.
-                boolean playerAttack = source.func_76346_g() instanceof EntityPlayer && ((EntityPlayer) source.func_76346_g()).field_71075_bZ.field_75098_d;
+                boolean creativeAttack = source.func_76346_g() instanceof EntityPlayer && ((EntityPlayer) source.func_76346_g()).field_71075_bZ.field_75098_d;
 
-                if (playerAttack || this.getDamageTaken() > this.func_110143_aJ()) {
-                    if (!playerAttack && LOTConfig.mowerDrops && this.field_70170_p.func_82736_K().func_82766_b("doEntityDrops")) {
+                if (creativeAttack || this.getDamageTaken() > this.func_110143_aJ()) {
+                    if (!creativeAttack && LOTConfig.mowerDrops && this.field_70170_p.func_82736_K().func_82766_b("doEntityDrops")) {
                         // A player attacker receives the mower item itself. Any other source
                         // scatters the items from func_70628_a.
                         if (source.func_76346_g() instanceof EntityPlayer) {
@@ -340,14 +340,14 @@ public class EntityMower extends EntityLiving {
     }
 
     /**
-     * Sets the damage taken from the last hit.
+     * Sets the damage taken.
      */
     public void setDamageTaken(float damageTaken) {
         this.func_184212_Q().func_187227_b(DAMAGE_TAKEN, damageTaken);
     }
 
     /**
-     * Gets the damage taken from the last hit.
+     * Gets the damage taken.
      */
     public float getDamageTaken() {
         return this.func_184212_Q().func_187225_a(DAMAGE_TAKEN);

@@ -43,7 +43,7 @@ public class EntityProjectile extends EntityThrowable {
      */
     private static final DataParameter<Integer> VARIANT = EntityDataManager.func_187226_a(EntityProjectile.class, DataSerializers.field_187192_b);
 
-    private PotionEffect potionIn = null;
+    private PotionEffect potionEffect = null;
     private float damage = 4.0f;
     private Item droppedItem = null;
     private boolean noKnockback = false;
@@ -376,8 +376,8 @@ public class EntityProjectile extends EntityThrowable {
         this.damage = damage;
     }
 
-    public void setPotionEffect(PotionEffect potionIn) {
-        this.potionIn = potionIn;
+    public void setPotionEffect(PotionEffect potionEffect) {
+        this.potionEffect = potionEffect;
     }
 
     public void setDroppedItem(Item droppedItem) {
@@ -400,7 +400,7 @@ public class EntityProjectile extends EntityThrowable {
     }
 
     public PotionEffect getPotionEffect() {
-        return potionIn;
+        return potionEffect;
     }
 
     public Item getDroppedItem() {
