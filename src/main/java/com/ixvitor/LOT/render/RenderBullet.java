@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class RenderBullet extends RenderArrow
 {
 
-	private static final ResourceLocation arrowTextures = new ResourceLocation("lot:textures/entity/bullet.png");
+	private static final ResourceLocation bulletTextures = new ResourceLocation("lot:textures/entity/bullet.png");
 	public RenderBullet(RenderManager manager)
 	{
 		super(manager);
@@ -25,7 +25,7 @@ public class RenderBullet extends RenderArrow
 	 */
 	protected ResourceLocation func_110775_a(EntityArrow arrow)
 	{
-		return arrowTextures;
+		return bulletTextures;
 	}
 
 }

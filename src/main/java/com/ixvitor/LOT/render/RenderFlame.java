@@ -6,7 +6,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Shared by several projectile entities. The position-based draw method is empty, so the texture
+ * Registered for no entity. The position-based draw method is empty, so the texture
  * is never drawn.
  */
 public class RenderFlame extends Render {

@@ -34,19 +34,19 @@ public class RenderMower extends RenderLiving<EntityMower> {
 	@Override
 	protected void func_77041_b(EntityMower entity, float partialTickTime) {
 		GlStateManager.func_179089_o();
-		float d2 = (float)entity.getTimeSinceHit() - partialTickTime;
-		float d1 = entity.getDamageTaken() - partialTickTime;
+		float hitTime = entity.getTimeSinceHit() - partialTickTime;
+		float damage = entity.getDamageTaken() - partialTickTime;
 
-		// Clamping d1 at zero keeps a negative value from reversing the sign of the angle.
-		if(d1 < 0.0F)
+		// Clamping damage at zero keeps a negative value from reversing the sign of the angle.
+		if(damage < 0.0F)
 		{
-			d1 = 0.0F;
+			damage = 0.0F;
 		}
 
-		// No rotation is applied unless d2 is still positive after subtracting partialTickTime.
-		if(d2 > 0.0F)
+		// No rotation is applied unless hitTime is still positive after subtracting partialTickTime.
+		if(hitTime > 0.0F)
 		{
-			GlStateManager.func_179114_b(MathHelper.func_76126_a(d2) * d2 * d1 / 20.0F * (float)entity.func_174811_aO().func_176745_a(), 0.0F, 0.0F, 1.0F);
+			GlStateManager.func_179114_b(MathHelper.func_76126_a(hitTime) * hitTime * damage / 20.0F * (float)entity.func_174811_aO().func_176745_a(), 0.0F, 0.0F, 1.0F);
 		}
 
 		GlStateManager.func_179129_p();
