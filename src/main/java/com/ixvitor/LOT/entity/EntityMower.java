@@ -98,7 +98,7 @@ public class EntityMower extends EntityLiving {
     public Entity func_184179_bs() {
         // The first passenger is the one whose input drives the mower. Returns null with no
         // passengers.
-        return this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+        return this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
     }
 
     public boolean func_82171_bF() {
@@ -277,10 +277,10 @@ public class EntityMower extends EntityLiving {
                 this.func_70018_K();
                 // A player attacker with field_75098_d set removes the mower at once and gets no
                 // drops.
-                boolean playerAttack = source.func_76346_g() instanceof EntityPlayer && ((EntityPlayer) source.func_76346_g()).field_71075_bZ.field_75098_d;
+                boolean creativeAttack = source.func_76346_g() instanceof EntityPlayer && ((EntityPlayer) source.func_76346_g()).field_71075_bZ.field_75098_d;
 
-                if (playerAttack || this.getDamageTaken() > this.func_110143_aJ()) {
-                    if (!playerAttack && LOTConfig.mowerDrops && this.field_70170_p.func_82736_K().func_82766_b("doEntityDrops")) {
+                if (creativeAttack || this.getDamageTaken() > this.func_110143_aJ()) {
+                    if (!creativeAttack && LOTConfig.mowerDrops && this.field_70170_p.func_82736_K().func_82766_b("doEntityDrops")) {
                         // A player attacker receives the mower item itself. Any other source
                         // scatters the items from func_70628_a.
                         if (source.func_76346_g() instanceof EntityPlayer) {
@@ -336,21 +336,21 @@ public class EntityMower extends EntityLiving {
     }
 
     public int getTimeSinceHit() {
-        return ((Integer) this.func_184212_Q().func_187225_a(TIME_SINCE_HIT)).intValue();
+        return this.func_184212_Q().func_187225_a(TIME_SINCE_HIT);
     }
 
     /**
-     * Sets the damage taken from the last hit.
+     * Sets the damage taken.
      */
     public void setDamageTaken(float damageTaken) {
-        this.func_184212_Q().func_187227_b(DAMAGE_TAKEN, Float.valueOf(damageTaken));
+        this.func_184212_Q().func_187227_b(DAMAGE_TAKEN, damageTaken);
     }
 
     /**
-     * Gets the damage taken from the last hit.
+     * Gets the damage taken.
      */
     public float getDamageTaken() {
-        return ((Float) this.func_184212_Q().func_187225_a(DAMAGE_TAKEN)).floatValue();
+        return this.func_184212_Q().func_187225_a(DAMAGE_TAKEN);
     }
 
     @SideOnly(Side.CLIENT)
