@@ -71,7 +71,7 @@ import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.Test;
 
-/** Jobs A2-A10 with the config file the first start writes. */
+/** The setup with the config file the first start writes: config file and screen, creative tabs, achievements, recipes, ore dictionary, world generation, info book, renderers and item models. */
 public class LOTSetupTest extends LOTTestCase {
 
 	@Test

@@ -31,7 +31,7 @@ import net.minecraft.util.math.BlockPos;
 
 import org.junit.Test;
 
-/** Jobs C8 (dispensers, config dispenseBehavior on by default) and C9 (mini, super and mega TNT). */
+/** Dispensers (config dispenseBehavior on by default) and mini, super and mega TNT. */
 public class DispenserAndTntTest extends LOTTestCase {
 
 	private static final BlockPos DISPENSER = new BlockPos(5, 64, 0), FRONT = DISPENSER.func_177972_a(EnumFacing.SOUTH);

@@ -28,7 +28,7 @@ import org.apache.logging.log4j.core.config.Property;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs A2 and A4: a LOT.cfg edited before the start. */
+/** A LOT.cfg edited before the start: its settings take effect, out-of-range values are clamped and debug mode logs the start. */
 public class LOTConfigEditedTest extends LOTTestCase {
 
 	private static final List<String> debugLines = new ArrayList<String>();
@@ -38,7 +38,7 @@ public class LOTConfigEditedTest extends LOTTestCase {
 	public static void startMod() throws Exception {
 		configDir = Files.createTempDirectory("lot-config").toFile();
 		writeConfig(configDir);
-		AbstractAppender appender = new AbstractAppender("a10", null, null, true, Property.EMPTY_ARRAY) {
+		AbstractAppender appender = new AbstractAppender("debug", null, null, true, Property.EMPTY_ARRAY) {
 			@Override
 			public void append(LogEvent event) {
 				debugLines.add(event.getMessage().getFormattedMessage());

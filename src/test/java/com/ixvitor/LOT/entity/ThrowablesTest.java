@@ -29,7 +29,7 @@ import net.minecraft.util.math.BlockPos;
 import org.junit.After;
 import org.junit.Test;
 
-/** Jobs C1-C7: throwables really flying through the stand-in world. */
+/** Rocks, dynamite, iron hooks, grenades, sharp sticks and the health staff's heart really flying through the stand-in world. */
 public class ThrowablesTest extends LOTTestCase {
 
 	private final boolean griefing = LOTConfig.griefing;

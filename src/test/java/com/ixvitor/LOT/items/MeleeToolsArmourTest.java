@@ -31,7 +31,7 @@ import net.minecraft.util.math.BlockPos;
 
 import org.junit.Test;
 
-/** Jobs D9-D17: knife, Zeus and LOL swords, hammers, tool and armour sets, socks, sunglasses, copper buckets; H1: items mobs wield. */
+/** Knife, Zeus and LOL swords, hammers, tool and armour sets, socks, sunglasses, copper buckets, and items mobs wield. */
 public class MeleeToolsArmourTest extends LOTTestCase {
 
 	/** Reaches Item's shared random, which the swords roll with. */
