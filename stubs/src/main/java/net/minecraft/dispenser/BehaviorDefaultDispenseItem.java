@@ -12,12 +12,12 @@ public class BehaviorDefaultDispenseItem implements IBehaviorDispenseItem {
 	public final ItemStack func_82482_a(IBlockSource source, ItemStack stack) {
 		ItemStack result = func_82487_b(source, stack);
 		func_82485_a(source);
-		spawnDispenseParticles(source, (EnumFacing) source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a));
+		spawnDispenseParticles(source, source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a));
 		return result;
 	}
 
 	protected ItemStack func_82487_b(IBlockSource source, ItemStack stack) {
-		EnumFacing facing = (EnumFacing) source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+		EnumFacing facing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
 		IPosition position = BlockDispenser.getDispensePosition(source);
 		doDispense(source.func_82618_k(), stack.splitStack(1), 6, facing, position);
 		return stack;

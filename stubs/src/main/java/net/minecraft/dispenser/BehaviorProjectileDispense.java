@@ -13,7 +13,7 @@ public abstract class BehaviorProjectileDispense extends BehaviorDefaultDispense
 	public ItemStack func_82487_b(IBlockSource source, ItemStack stack) {
 		World world = source.func_82618_k();
 		IPosition position = BlockDispenser.getDispensePosition(source);
-		EnumFacing facing = (EnumFacing) source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+		EnumFacing facing = source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
 		IProjectile projectile = func_82499_a(world, position, stack);
 		projectile.func_70186_c((double) facing.func_82601_c(), (double) ((float) facing.getFrontOffsetY() + 0.1F), (double) facing.func_82599_e(), getProjectileVelocity(), getProjectileInaccuracy());
 		world.func_72838_d((Entity) projectile);
