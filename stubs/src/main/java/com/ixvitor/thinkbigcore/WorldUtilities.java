@@ -7,7 +7,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class WorldUtilities {
-	/** Fills pos .. pos + (dx, dy, dz), corners included, with block at meta. Not in core-library.md; the order (dy, dx, dz) is read from the one caller, CreateRainbowTemple, whose (2, 0, 0) pillars carry the boxes at +2. */
+	/** Fills pos .. pos + (dx, dy, dz), corners included, with block at meta. The sizes come as (dy, dx, dz): CreateRainbowTemple's (2, 0, 0) pillars carry its boxes at +2. */
 	public static void Fill(World world, BlockPos pos, Block block, int meta, int dy, int dx, int dz) {
 		IBlockState state = block.func_176203_a(meta);
 		for (int x = 0; x <= dx; x++)

@@ -40,5 +40,5 @@ public abstract class TileEntity {
 	public void invalidate() { tileEntityInvalid = true; }
 	public void validate() { tileEntityInvalid = false; }
 	public ITextComponent func_145748_c_() { return null; }
-	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) { return oldState.func_177230_c() != newSate.func_177230_c(); }
+	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) { return oldState.func_177230_c() != newState.func_177230_c(); }
 }

@@ -14,11 +14,11 @@ public class GuiTextField extends Gui {
 	private boolean isFocused;
 	private boolean isEnabled = true;
 
-	public GuiTextField(int componentId, FontRenderer fontrendererObj, int x, int y, int par5Width, int par6Height) {
+	public GuiTextField(int componentId, FontRenderer fontrendererObj, int x, int y, int width, int height) {
 		xPosition = x;
 		yPosition = y;
-		width = par5Width;
-		height = par6Height;
+		this.width = width;
+		this.height = height;
 	}
 
 	public void func_146180_a(String textIn) {
